@@ -55,18 +55,22 @@ import retrofit2.http.Path
 
 object Api {
 
+    // Base URLs of the two services; a system property points them elsewhere (e.g. a local stand-in)
+    val BASE_URL: String = System.getProperty("vecinopuntual.api.url", "http://203.0.113.10:90/")
+    val BASE_URL_NEW: String = System.getProperty("vecinopuntual.apinew.url", "http://services.example:3030/")
+
     // Only the request line is logged so that tokens, passwords and client secrets stay out of the log
     private val interceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
     private val okHttpClient = OkHttpClient.Builder()
         .addInterceptor(interceptor)
 
     private val builder = Retrofit.Builder()
-        .baseUrl("http://203.0.113.10:90/")
+        .baseUrl(BASE_URL)
         .client(okHttpClient.build())
         .addConverterFactory(GsonConverterFactory.create())
 
     private val builderNew = Retrofit.Builder()
-        .baseUrl("http://services.example:3030/")
+        .baseUrl(BASE_URL_NEW)
         .client(okHttpClient.build())
         .addConverterFactory(GsonConverterFactory.create())
 

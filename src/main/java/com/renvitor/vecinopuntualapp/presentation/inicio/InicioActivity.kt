@@ -45,13 +45,13 @@ class InicioActivity: AppCompatActivity() {
     }
 
     private fun configurarObservables() {
-        viewModel.error.observe(this, Observer {
+        viewModel.getError().observe(this, Observer {
             Toast.makeText(this, it, Toast.LENGTH_LONG).show()
         })
-        viewModel.token.observe(this, Observer {
+        viewModel.getToken().observe(this, Observer {
             guardarToken(it)
         })
-        viewModel.respuesta.observe(this, Observer {
+        viewModel.getRespuesta().observe(this, Observer {
             // Stores the flag that init checks, so the registration dialog is not offered again on
             // later launches.
             guardarPreferenciaInicial()
@@ -61,7 +61,7 @@ class InicioActivity: AppCompatActivity() {
             alertDialog.dismiss()
         })
 
-        viewModel.loader.observe(this, Observer {
+        viewModel.getLoader().observe(this, Observer {
             // A new HUD is built for each true value, and false dismisses only the most recent
             // one.
             if (it) {
@@ -170,8 +170,7 @@ class InicioActivity: AppCompatActivity() {
             }
             if (edtDni.length == 0) {
                 Toast.makeText(
-                    this@InicioActivity, "Debe ingresar el numero de documento" +
-                            "otra c", Toast.LENGTH_LONG
+                    this@InicioActivity, "Debe ingresar el numero de documento", Toast.LENGTH_LONG
                 ).show()
                 return@OnClickListener
             }

@@ -470,6 +470,7 @@ public class VisaNet {
         VisaNetParameters.setRegisterName(context, data.get(VISANET_REGISTER_NAME));
         VisaNetParameters.setRegisterLastname(context, data.get(VISANET_REGISTER_LASTNAME));
         VisaNetParameters.setRegisterDocumentType(context, data.get(VISANET_REGISTER_DOCUMENT_TYPE));
+        VisaNetParameters.setRegisterDocumentId(context, data.get(VISANET_REGISTER_DOCUMENT_ID));
         VisaNetParameters.setRegisterPhone(context, data.get(VISANET_REGISTER_PHONE));
         VisaNetParameters.setRegisterEmail(context, data.get(VISANET_REGISTER_EMAIL));
 

@@ -1,5 +1,6 @@
 package com.renvitor.vecinopuntualapp.presentation.establecimiento.beneficios
 
+import com.renvitor.vecinopuntualapp.data.Api
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color
@@ -46,7 +47,7 @@ class GestionBeneficioDetalleActivity  : AppCompatActivity() {
             binding.tvDescuento.setText("Descuento : ${beneficio.campana.descuento}")
             binding.tvVigenciaPromocion.setText("Vigencia : ${beneficio.campana.vigencia}")
             Picasso.with(this)
-                .load("http://api.example:3030/imagenes/campanas/${beneficio.campana.imagen}")
+                .load(Api.BASE_URL_NEW + "imagenes/campanas/${beneficio.campana.imagen}")
                 .into(binding.imgCampania)
 
             binding.tvNombresCompletosBeneficiario.setText("Nombre beneficiario: ${beneficio.nombre}")

@@ -79,7 +79,7 @@ class GestionBeneficioViewModel : ViewModel() {
                 // The request body carries only the id.
                 val procesarBeneficioRequest: ProcesarBeneficioRequest =
                     ProcesarBeneficioRequest(beneficioId)
-                val response: Response<RespuestaNetworkDto?> =
+                val response: Response<RespuestaNetworkDto> =
                     withContext(Dispatchers.IO) {
                         Api.buildNew()
                             .procesarBeneficio(

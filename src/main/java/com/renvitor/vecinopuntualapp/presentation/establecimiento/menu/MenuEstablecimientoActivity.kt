@@ -1,5 +1,6 @@
 package com.renvitor.vecinopuntualapp.presentation.establecimiento.menu
 
+import com.renvitor.vecinopuntualapp.data.Api
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -92,7 +93,7 @@ class MenuEstablecimientoActivity : AppCompatActivity() {
             // Both caches are bypassed so that a logo uploaded under the same file name is fetched
             // again rather than shown stale.
             Picasso.with(this)
-                .load("http://servidor.example:3030/imagenes/establecimientos/" + establecimiento.logo)
+                .load(Api.BASE_URL_NEW + "imagenes/establecimientos/" + establecimiento.logo)
                 .memoryPolicy(MemoryPolicy.NO_CACHE)
                 .networkPolicy(NetworkPolicy.NO_CACHE)
                 .into(binding.imgEstablecimiento)

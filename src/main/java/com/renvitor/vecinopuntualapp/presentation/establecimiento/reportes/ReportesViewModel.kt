@@ -46,7 +46,7 @@ class ReportesViewModel : ViewModel() {
         _loader.value = true
         viewModelScope.launch {
             try {
-                val reportePorFechas = ReportePorFechasRequest(finicio = finicio, ffin = ffin)
+                val reportePorFechas = ReportePorFechasRequest(fecinicio = finicio, fecfin = ffin)
                 // Only the request runs on the IO dispatcher; results are assigned back on the
                 // main thread, where LiveData.value may be set. The caller passes the bare token,
                 // and the "Bearer " prefix is added here.

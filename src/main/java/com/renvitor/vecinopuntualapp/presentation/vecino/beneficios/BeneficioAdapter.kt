@@ -1,5 +1,6 @@
 package com.renvitor.vecinopuntualapp.presentation.vecino.beneficios
 
+import com.renvitor.vecinopuntualapp.data.Api
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -71,7 +72,7 @@ RecyclerView.Adapter<BeneficioAdapter.BeneficioAdapterViewHolder>() {
             // Both caches are off, so the image is fetched again on every bind; a failed load
             // shows icono_camara.
             Picasso.with(context)
-                .load("http://api.example:3030/imagenes/campanas/${beneficio.campana.imagen}")
+                .load(Api.BASE_URL_NEW + "imagenes/campanas/${beneficio.campana.imagen}")
                 .memoryPolicy(MemoryPolicy.NO_CACHE)
                 .networkPolicy(NetworkPolicy.NO_CACHE)
                 .error(R.drawable.icono_camara)

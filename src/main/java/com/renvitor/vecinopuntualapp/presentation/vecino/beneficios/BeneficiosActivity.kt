@@ -1,5 +1,6 @@
 package com.renvitor.vecinopuntualapp.presentation.vecino.beneficios
 
+import com.renvitor.vecinopuntualapp.data.Api
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
@@ -27,7 +28,7 @@ class BeneficiosActivity : AppCompatActivity() {
     private var token: String = ""
     private var codigo_contribuyente: String = ""
     private val adapter: BeneficioAdapter by lazy {
-        BeneficioAdapter(context = this, onClickBeneficio = {
+        BeneficioAdapter(context = this, callBackItem = {
             mostrarQRDialogo(it.uuid).show()
         })
     }
@@ -90,7 +91,7 @@ class BeneficiosActivity : AppCompatActivity() {
         alertDialog = builder.create()
 
         Picasso.with(this@BeneficiosActivity)
-            .load("http://qr-service.example:3030/v1/vecinos/beneficio/qr/" + uuid)
+            .load(Api.BASE_URL_NEW + "v1/vecinos/beneficio/qr/" + uuid)
             .memoryPolicy(MemoryPolicy.NO_CACHE)
             .networkPolicy(NetworkPolicy.NO_CACHE)
             .into(imgQr)

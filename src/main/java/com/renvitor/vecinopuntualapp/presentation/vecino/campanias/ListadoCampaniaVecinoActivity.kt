@@ -118,11 +118,11 @@ class ListadoCampaniaVecinoActivity : AppCompatActivity() {
         binding.rvCampaniasVecino.adapter = adapter
         binding.rvCampaniasVecino.layoutManager = LinearLayoutManager(this)
 
-        adapter.setCallBackObtenerPromocion {
+        adapter.callBackObtenerPromocion = {
             mostrarDialogoObtenerPromocion(it.uuid).show()
         }
 
-        adapter.setCallBackInvitarPromocion {
+        adapter.callBackInvitarPromocion = {
             mostrarDialogoInvitarPromocion(it.uuid).show()
         }
     }

@@ -1,5 +1,6 @@
 package com.renvitor.vecinopuntualapp.presentation.vecino.campanias
 
+import com.renvitor.vecinopuntualapp.data.Api
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -65,7 +66,7 @@ class ListadoCampaniaVecinoAdapter(var campanias: List<Campania>  = emptyList(),
 
             // Both caches are off, so the image is fetched again on every bind.
             Picasso.with(context)
-                .load("http://server.example:3030/imagenes/campanas/" + campania.imagen)
+                .load(Api.BASE_URL_NEW + "imagenes/campanas/" + campania.imagen)
                 .memoryPolicy(MemoryPolicy.NO_CACHE)
                 .networkPolicy(NetworkPolicy.NO_CACHE)
                 .into(binding.imgCampania)

@@ -74,7 +74,7 @@ class CuentaActivity : AppCompatActivity() {
     private var codigoContribuyente = ""
     private var direccion = ""
     private var tokenComercio = ""
-    private var montoPagar: Double = 0.0
+    internal var montoPagar: Double = 0.0
     private var nombres = ""
     private var tipoDocumento = ""
     private var nroDocumento = ""
@@ -88,15 +88,11 @@ class CuentaActivity : AppCompatActivity() {
     private var listaOpciones: MutableList<Opcion> = mutableListOf()
 
     private val gson = Gson()
-    private var TAG = "NIUBIZClickArbitrio"
+    internal var TAG = "NIUBIZClickArbitrio"
 
-    private val adapterPredial: CuentaPredialAdapter by lazy {
-        CuentaPredialAdapter(this)
-    }
+    private val adapterPredial: CuentaPredialAdapter by lazy(CuentaActivityPredialAdapterFactory(this))
 
-    private val adapterArbitrio: CuentaArbitriosAdapter by lazy {
-        CuentaArbitriosAdapter(this)
-    }
+    private val adapterArbitrio: CuentaArbitriosAdapter by lazy(CuentaActivityArbitrioAdapterFactory(this))
 
     /**
      * init loads the token and user data before anything reads them. Adapters are attached before
@@ -191,7 +187,7 @@ class CuentaActivity : AppCompatActivity() {
             // Tipo 3 groups every cuenta by year through getAll and ends the list at guideline40.
             // Every other tipo shows only "I.P." tributes and ends the list at guideline47.
             if(tipo != 3){
-                val list = getList("I.P.",it)
+                val list = getList("I.P.",it.orEmpty())
                 with(binding){
                     tvListaVaciaCuenta.text = ""
                     tvListaVaciaCuenta.visibility = View.GONE
@@ -203,7 +199,7 @@ class CuentaActivity : AppCompatActivity() {
                 }
 
             }else{
-                val list = getAll(it)
+                val list = getAll(it.orEmpty())
                 with(binding){
                     tvListaVaciaCuenta.text = ""
                     tvListaVaciaCuenta.visibility = View.GONE
@@ -223,7 +219,7 @@ class CuentaActivity : AppCompatActivity() {
         }
 
         viewModel.cuentasArbitrios.observe(this){
-            val list = getList("ARB", it)
+            val list = getList("ARB", it.orEmpty())
             with(binding){
                 tvListaVaciaCuentaArbitrios.text = ""
                 tvListaVaciaCuentaArbitrios.visibility = View.GONE
@@ -265,7 +261,7 @@ class CuentaActivity : AppCompatActivity() {
             val visa = it?.visa
             val liquidacion = it?.liquidacion
             if (visa == null){
-                createMensajeDialogo(it.message).show()
+                createMensajeDialogo(it?.message.orEmpty()).show()
             }else{
 
                 tokenComercio = visa.tokenComercio.toString()
@@ -291,7 +287,7 @@ class CuentaActivity : AppCompatActivity() {
         // Each true builds a new HUD. false dismisses the latest one and needs a prior true, since
         // kProgressHUD is lateinit.
         viewModel.loader.observe(this) {
-            if (it) {
+            if (it == true) {
                 kProgressHUD = Utilitarios.mostrarProgreso(this, "Por favor, espere")
                 kProgressHUD.show()
             } else {
@@ -720,14 +716,14 @@ class CuentaActivity : AppCompatActivity() {
             var cantidadChecksPredio = 0
             var cantidadChecksArbitrio = 0
 
-            adapterPredial.list.forEach{ predial ->
+            adapterPredial.getList().forEach{ predial ->
                 predial.cuentas.forEach { cuentas ->
                     if (cuentas.estadoPago) {
                         cantidadChecksPredio++
                     }
                 }
             }
-            adapterArbitrio.list.forEach{ arbitrio ->
+            adapterArbitrio.getList().forEach{ arbitrio ->
                 arbitrio.cuentas.forEach{ cuentas ->
                     if (cuentas.estadoPago) {
                         cantidadChecksArbitrio++
@@ -761,14 +757,14 @@ class CuentaActivity : AppCompatActivity() {
         binding.btnPagar.setOnClickListener {
             var cantidadChecksPredio = 0
             var cantidadChecksArbitrio = 0
-            adapterPredial.list.forEach{ predial ->
+            adapterPredial.getList().forEach{ predial ->
                 predial.cuentas.forEach { cuentas ->
                     if (cuentas.estadoPago) {
                         cantidadChecksPredio++
                     }
                 }
             }
-            adapterArbitrio.list.forEach{ arbitrio ->
+            adapterArbitrio.getList().forEach{ arbitrio ->
                 arbitrio.cuentas.forEach{ cuentas ->
                     if (cuentas.estadoPago) {
                         cantidadChecksArbitrio++
@@ -794,7 +790,7 @@ class CuentaActivity : AppCompatActivity() {
             var countCuentas = 0
 
             // pay: "recibo,anio,control,predio" por cuenta, separadas por ';'
-            adapterPredial.list.forEach {
+            adapterPredial.getList().forEach {
                 it.cuentas.forEach{
                     if (it.estadoPago){
                         // Null or empty fields become "", so each pay entry keeps exactly four
@@ -815,7 +811,7 @@ class CuentaActivity : AppCompatActivity() {
                         // A comma goes in only before a predio not yet contained in cuenta, so
                         // cuenta lists each predio once. For checked items on P1, P1 and P2,
                         // cuenta is "P1,P2" and pay has three entries joined by ';'.
-                        if(countCuentas != 0 && !cuenta.contains(predio1)){
+                        if(countCuentas != 0 && !cuenta.split(SEPARADOR).contains(predio1)){
                             cuenta = cuenta + SEPARADOR
                         }
 
@@ -823,7 +819,7 @@ class CuentaActivity : AppCompatActivity() {
                         Log.i("NIUBIZpredio1arraypay",pay)
                         pay+=recibo1+SEPARADOR+anio1+SEPARADOR+control1+SEPARADOR+predio1
                         Log.i("NIUBIZpredio1arraypay2",pay)
-                        if(!cuenta.contains(predio1)){
+                        if(!cuenta.split(SEPARADOR).contains(predio1)){
                             cuenta+=predio1
                         }
                         tributos.add(recibo1)
@@ -832,7 +828,7 @@ class CuentaActivity : AppCompatActivity() {
                 }
             }
 
-            adapterArbitrio.list.forEach {
+            adapterArbitrio.getList().forEach {
                 it.cuentas.forEach{
                     if (it.estadoPago){
                         var predio1 = if (it.predio.isNullOrEmpty())  ""
@@ -848,12 +844,12 @@ class CuentaActivity : AppCompatActivity() {
                             pay = pay + SEPARADOR_CADENA
                         }
 
-                        if(countCuentas != 0 && !cuenta.contains(predio1)){
+                        if(countCuentas != 0 && !cuenta.split(SEPARADOR).contains(predio1)){
                             cuenta = cuenta + SEPARADOR
                         }
 
                         pay+=recibo1+SEPARADOR+anio1+SEPARADOR+control1+SEPARADOR+predio1
-                        if(!cuenta.contains(predio1)){
+                        if(!cuenta.split(SEPARADOR).contains(predio1)){
                             cuenta+=predio1
                         }
                         tributos.add(recibo1)

@@ -239,9 +239,9 @@ class CuentaViewModel :ViewModel() {
                     // The request is built inside the IO block, and the token is sent only as the
                     // header.
                     val visaRequest= VisaRequest(
-                        numPedido = numPedido,
-                        numeroOperacion = numeroOperacion,
-                        numeroTarjeta = numeroTarjeta,
+                        numpedido = numPedido,
+                        numerooperacion = numeroOperacion,
+                        numerotarjeta = numeroTarjeta,
                         entorno = entorno
                     )
                     Api.build().enviarVisa("Bearer $token", visaRequest)

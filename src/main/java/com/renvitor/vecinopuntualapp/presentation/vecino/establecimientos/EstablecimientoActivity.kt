@@ -28,7 +28,7 @@ class EstablecimientoActivity : AppCompatActivity() {
     private val adapter: EstablecimientoAdapter by lazy {
         EstablecimientoAdapter(
             context = this,
-            callback = {
+            callBackItemEstablecimiento = {
                 val bundle = Bundle()
                 bundle.putString("codigo_establecimiento", it.uuid)
                 bundle.putString("campania_status", status)

@@ -1,5 +1,6 @@
 package com.renvitor.vecinopuntualapp.presentation.vecino.establecimientos
 
+import com.renvitor.vecinopuntualapp.data.Api
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -54,7 +55,7 @@ class EstablecimientoAdapter(
                 // Both cache policies are off, so every bind, including a recycled row scrolling
                 // back into view, downloads the logo again from the server.
                 Picasso.with(context)
-                    .load("http://pds.example:3030/imagenes/establecimientos/" + establecimiento.logo)
+                    .load(Api.BASE_URL_NEW + "imagenes/establecimientos/" + establecimiento.logo)
                     .memoryPolicy(MemoryPolicy.NO_CACHE)
                     .networkPolicy(NetworkPolicy.NO_CACHE)
                     .into(binding.imgEstablecimientos)

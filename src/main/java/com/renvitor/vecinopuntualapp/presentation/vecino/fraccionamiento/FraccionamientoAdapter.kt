@@ -23,7 +23,7 @@ class FraccionamientoAdapter(
         notifyDataSetChanged()
     }
 
-    inner class FraccionamientoAdapterViewHolder(itemView: View): ViewHolder(itemView){
+    inner class FraccionamientoAdapterViewHolder(itemView: View): RecyclerView.ViewHolder(itemView){
         private val binding = ItemFraccionamientoBinding.bind(itemView)
 
         fun bind(fraccionamiento: FraccionamientoPrevio){

@@ -1,5 +1,6 @@
 package com.renvitor.vecinopuntualapp.presentation.establecimiento.campanias.listado
 
+import com.renvitor.vecinopuntualapp.data.Api
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -53,7 +54,7 @@ class ListadoCampaniaAdapter(
                 // file replaced under the same name shows up at once. icono_camara is shown if
                 // loading fails.
                 Picasso.with(context)
-                    .load("http://images.example:3030/imagenes/campanas/"+campania.imagen)
+                    .load(Api.BASE_URL_NEW + "imagenes/campanas/"+campania.imagen)
                     .memoryPolicy(MemoryPolicy.NO_CACHE)
                     .networkPolicy(NetworkPolicy.NO_CACHE)
                     .error(R.drawable.icono_camara)

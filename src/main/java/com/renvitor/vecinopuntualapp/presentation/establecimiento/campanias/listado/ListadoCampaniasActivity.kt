@@ -92,10 +92,10 @@ class ListadoCampaniasActivity : AppCompatActivity() {
     private fun setupAdapter() {
         binding.rvCampanias.adapter=adapter
         binding.rvCampanias.layoutManager=LinearLayoutManager(this)
-        adapter.setCallBackEliminarItem { campania ->
+        adapter.callBackEliminarItem = { campania ->
             createLoginDialogo(campania).show()
         }
-        adapter.setCallBackEditarItem { campania ->
+        adapter.callBackEditarItem = { campania ->
             val bundle = Bundle().apply {
                 // With this extra CampaniasActivity edits the campaign. Without it, as in
                 // btnAgregar, a new one is registered.

@@ -1,5 +1,6 @@
 package com.renvitor.vecinopuntualapp.presentation.establecimiento.campanias.registro
 
+import com.renvitor.vecinopuntualapp.data.Api
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -74,12 +75,12 @@ class CampaniasActivity : AppCompatActivity() {
     private fun configurarObservables() {
 
         // A server reply is shown as a toast, then the screen closes.
-        viewModel.getRespuesta().observe(this,{string->
+        viewModel.respuesta.observe(this,{string->
             Toast.makeText(this,string,Toast.LENGTH_SHORT).show()
             onBackPressed()
         })
 
-        viewModel.getLoader().observe(this,{
+        viewModel.loader.observe(this,{
             if(it){
                 // A new HUD is built on every true value. The next false dismisses only the latest
                 // one.
@@ -90,7 +91,7 @@ class CampaniasActivity : AppCompatActivity() {
             }
         })
 
-        viewModel.getError().observe(this,{
+        viewModel.error.observe(this,{
             Toast.makeText(this,it.toString(),Toast.LENGTH_SHORT).show()
         })
     }
@@ -114,7 +115,7 @@ class CampaniasActivity : AppCompatActivity() {
 
             uuid = objetoCampania.uuid
             if(objetoCampania.imagen.isNotEmpty()) {
-                val url = "http://images.example:3030/imagenes/campanas/" + objetoCampania.imagen
+                val url = Api.BASE_URL_NEW + "imagenes/campanas/" + objetoCampania.imagen
                 // Both caches are skipped, so an image replaced under the same file name is
                 // fetched again.
                 Picasso.with(this).load(url).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE).into(binding.imgLogoCampania)

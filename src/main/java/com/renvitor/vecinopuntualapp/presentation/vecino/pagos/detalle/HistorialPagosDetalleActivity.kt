@@ -69,7 +69,7 @@ class HistorialPagosDetalleActivity : AppCompatActivity() {
     private fun obtenerHistorialPagosDetalle() {
         viewModel.ObtenerHistorialPagosDetalle(
             token = token,
-            codigo_liquidacion = codigoLiquidacion
+            codigoLiquidacion = codigoLiquidacion
         )
     }
 
@@ -119,7 +119,7 @@ class HistorialPagosDetalleActivity : AppCompatActivity() {
                 token = token,
                 codigoContribuyente = codigo_contribuyente,
                 correo = correo,
-                codigoLiquidacion = codigoLiquidacion
+                codliquiq = codigoLiquidacion
             )
         }
     }

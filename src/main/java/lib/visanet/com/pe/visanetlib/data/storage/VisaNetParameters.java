@@ -42,6 +42,7 @@ public class VisaNetParameters {
     private static final String PARAM_VALIDATION_TYPE = "param_validation_type";
     private static final String PARAM_AMOUNT = "param_amount";
     private static final String PARAM_SHOW_AMOUNT = "param_show_amount";
+    private static final String PARAM_PAYMENT_METHOD = "param_payment_method";
     private static final String PARAM_RECURRENCE = "param_recurrence";
     private static final String PARAM_RECURRENCE_TYPE = "param_recurrence_type";
     private static final String PARAM_RECURRENCE_FREQUENCY = "param_recurrence_frequency";
@@ -281,9 +282,7 @@ public class VisaNetParameters {
         SharedPreferences prefs = context.getSharedPreferences(STORAGE_NAME,
                 Context.MODE_MULTI_PROCESS);
         SharedPreferences.Editor edit = prefs.edit();
-        // This writes under the same key as setProductId, so whichever of the two runs last is
-        // what getProductId returns.
-        edit.putString(PARAM_PRODUCT_ID, valueReplace);
+        edit.putString(PARAM_PAYMENT_METHOD, valueReplace);
         edit.apply();
     }
 

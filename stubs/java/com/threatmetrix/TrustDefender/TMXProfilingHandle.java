@@ -1,0 +1,32 @@
+// Stand-in for the TrustDefender device-profiling SDK's handle of a running profile and its result.
+package com.threatmetrix.TrustDefender;
+
+public class TMXProfilingHandle {
+    private final String sessionId;
+
+    TMXProfilingHandle(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public String getSessionID() {
+        return sessionId;
+    }
+
+    public static class Result {
+        private final TMXStatusCode status;
+        private final String sessionId;
+
+        Result(TMXStatusCode status, String sessionId) {
+            this.status = status;
+            this.sessionId = sessionId;
+        }
+
+        public TMXStatusCode getStatus() {
+            return status;
+        }
+
+        public String getSessionID() {
+            return sessionId;
+        }
+    }
+}

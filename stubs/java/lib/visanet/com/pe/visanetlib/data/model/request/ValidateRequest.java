@@ -1,0 +1,5 @@
+// Stand-in for the payment SDK's gateway request body ValidateRequest (the project only names the type).
+package lib.visanet.com.pe.visanetlib.data.model.request;
+
+public class ValidateRequest {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the payment SDK's VisaNetQueryBinAPI service, written from NiubizQueryBinRestImpl.
+package lib.visanet.com.pe.visanetlib.data.repository;
+
+import android.content.Context;
+
+import lib.visanet.com.pe.visanetlib.data.config.NiubizObjectResponseHandler;
+
+public interface VisaNetQueryBinAPI {
+    void queryBin(Context context, String bin, NiubizObjectResponseHandler handler);
+
+    void cancel();
+}

@@ -81,10 +81,8 @@ public final class Backend {
     /** Starts the server on port (0 = any free port) once and returns the port it listens on. */
     public static synchronized int start(int port) {
         if (server != null) return server.getAddress().getPort();
-        try (InputStreamReader in = new InputStreamReader(Backend.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
-            db = new JsonParser().parse(in).getAsJsonObject();
-            for (JsonElement e : arr("establecimientos")) IMAGES.put("establecimientos/" + s(e, "logo"), placeholder(s(e, "logo")));
-            for (JsonElement c : arr("campanas")) IMAGES.put("campanas/" + s(c, "imagen"), placeholder(s(c, "imagen")));
+        reset();
+        try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -92,6 +90,17 @@ public final class Backend {
         server.createContext("/", Backend::handle);
         server.start();
         return server.getAddress().getPort();
+    }
+
+    /** Puts the records back as seed.json has them; sessions and stored images stay. */
+    public static synchronized void reset() {
+        try (InputStreamReader in = new InputStreamReader(Backend.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
+            db = new JsonParser().parse(in).getAsJsonObject();
+            for (JsonElement e : arr("establecimientos")) IMAGES.put("establecimientos/" + s(e, "logo"), placeholder(s(e, "logo")));
+            for (JsonElement c : arr("campanas")) IMAGES.put("campanas/" + s(c, "imagen"), placeholder(s(c, "imagen")));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** The mails put in the outbox so far, oldest first. */
@@ -517,7 +526,8 @@ public final class Backend {
         if (recibos.isEmpty()) throw fail(400, "Debe seleccionar al menos un recibo");
         long numero = 0;
         for (JsonElement l : arr("liquidaciones")) numero = Math.max(numero, Long.parseLong(s(l, "numero")));
-        JsonObject liq = obj("numero", String.valueOf(numero + 1), "codigo", s(v, "codigo"), "recibos", recibos, "total", money(suma), "correo", s(q, "correo"), "pagada", false);
+        JsonObject liq = obj("numero", String.valueOf(numero + 1), "codigo", s(v, "codigo"), "recibos", recibos, "total", money(suma), "predios", s(q, "arraypredio"),
+                "correo", s(q, "correo"), "pagada", false);
         arr("liquidaciones").add(liq);
         JsonObject comercio = db.getAsJsonObject("comercio");
         JsonObject visa = obj("sesionComercio", random(16), "codigoComercio", s(comercio, "codigoComercio"), "logoComercio", s(comercio, "logoComercio"),

@@ -49,8 +49,18 @@ abstract class AppTest {
     }
 
     @Before
-    fun instalarKeystore() = FakeAndroidKeyStore.install()
+    fun preparar() {
+        FakeAndroidKeyStore.install()
+        Backend.reset()
+    }
 
+    /** Lets answers still on their way reach this test's screens, not the next test's start. */
     @After
-    fun quitarKeystore() = FakeAndroidKeyStore.uninstall()
+    fun terminar() {
+        repeat(8) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        FakeAndroidKeyStore.uninstall()
+    }
 }

@@ -350,9 +350,9 @@ object Api {
             @Header("Authorization") authorization: String,
             @Field(value = "codctrb") codctrb: String,
             @Field(value = "total") total: String,
-            @Field(value = " nrocuotas") nrocuotas: String,
-            @Field(value = " porcen") porcen: String,
-            @Field(value = " correo") correo: String,
+            @Field(value = "nrocuotas") nrocuotas: String,
+            @Field(value = "porcen") porcen: String,
+            @Field(value = "correo") correo: String,
         ): Response<FraccionamientoPrevioDto>
 
 

@@ -67,7 +67,7 @@ class InicioActivity: AppCompatActivity() {
             if (it) {
                 kProgressHUD= Utilitarios.mostrarProgreso(this,"Por favor, espere")
                 kProgressHUD.show()
-            } else {
+            } else if (::kProgressHUD.isInitialized) {
                 kProgressHUD.dismiss()
             }
 

@@ -62,8 +62,8 @@ class GestionBeneficioDetalleActivity  : AppCompatActivity() {
 
             }
 
-            // Only "E" shows Vecino; any other value, including empty, shows Invitado.
-            if(beneficio.beneficiario  == "E" ){
+            // Only "C" (the neighbour's own claim) shows Vecino; any other value, including empty, shows Invitado.
+            if(beneficio.beneficiario  == "C" ){
 
                 binding.tvTipo.setText("Tipo: Vecino")
 
@@ -100,7 +100,8 @@ class GestionBeneficioDetalleActivity  : AppCompatActivity() {
                     "Por favor, espere"
                 )
                 kProgressHUD.show()
-            } else {
+            } else if (::kProgressHUD.isInitialized) {
+                // A fast answer can end the request inside onCreate, so false may come first.
                 kProgressHUD.dismiss()
             }
         }

@@ -68,8 +68,8 @@ class LoginEstablecimientoActivity : AppCompatActivity() {
                 val progressHud = Utilitarios.mostrarProgreso(this, "Por favor, espere")
                 progressHud.show()
                 kProgressHUD = progressHud
-            } else {
-                // This assumes a true value arrived first to set kProgressHUD. A second true
+            } else if (::kProgressHUD.isInitialized) {
+                // Only a true value that arrived first has set kProgressHUD. A second true
                 // replaces the reference, so an earlier HUD is no longer reachable here.
                 kProgressHUD.dismiss()
             }

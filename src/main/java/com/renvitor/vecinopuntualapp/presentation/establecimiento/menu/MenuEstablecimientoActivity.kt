@@ -69,7 +69,7 @@ class MenuEstablecimientoActivity : AppCompatActivity() {
                 kProgressHUD = Utilitarios.mostrarProgreso(this,"Por favor, espere")
                 kProgressHUD.show()
             }
-            else{
+            else if (::kProgressHUD.isInitialized) {
                 kProgressHUD.dismiss()
             }
         })
@@ -144,7 +144,7 @@ class MenuEstablecimientoActivity : AppCompatActivity() {
         }
     }
     private fun seleccionarImagen() {
-        val intentGaleria = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+        val intentGaleria = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         startActivityForResult(intentGaleria, SELECCIONAR_IMAGEN)
     }
 

@@ -62,7 +62,7 @@ class BeneficiosActivity : AppCompatActivity() {
                     "Por favor, espere"
                 )
                 kProgressHUD.show()
-            } else {
+            } else if (::kProgressHUD.isInitialized) {
                 kProgressHUD.dismiss()
             }
         })

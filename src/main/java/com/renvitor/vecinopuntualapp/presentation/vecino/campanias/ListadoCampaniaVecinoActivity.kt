@@ -72,7 +72,7 @@ class ListadoCampaniaVecinoActivity : AppCompatActivity() {
             if( it ) {
                 kProgressHUD = Utilitarios.mostrarProgreso(this, "Por favor, espere")
                 kProgressHUD.show()
-            } else {
+            } else if (::kProgressHUD.isInitialized) {
                 kProgressHUD.dismiss()
             }
         }

@@ -284,13 +284,12 @@ class CuentaActivity : AppCompatActivity() {
             }
         }
 
-        // Each true builds a new HUD. false dismisses the latest one and needs a prior true, since
-        // kProgressHUD is lateinit.
+        // Each true builds a new HUD. false dismisses the latest one, if a true has built one.
         viewModel.loader.observe(this) {
             if (it == true) {
                 kProgressHUD = Utilitarios.mostrarProgreso(this, "Por favor, espere")
                 kProgressHUD.show()
-            } else {
+            } else if (::kProgressHUD.isInitialized) {
                 kProgressHUD.dismiss()
             }
         }

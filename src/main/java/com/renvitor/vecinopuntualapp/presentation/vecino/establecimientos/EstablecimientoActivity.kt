@@ -63,7 +63,7 @@ class EstablecimientoActivity : AppCompatActivity() {
             if (it) {
                 kProgressHUD = Utilitarios.mostrarProgreso(this, "Por favor, espere")
                 kProgressHUD.show()
-            } else {
+            } else if (::kProgressHUD.isInitialized) {
                 kProgressHUD.dismiss()
             }
         }

@@ -89,7 +89,7 @@ class FraccionamientoActivity : AppCompatActivity() {
                     // recently created one.
                     kProgressHUD = Utilitarios.mostrarProgreso(this@FraccionamientoActivity, "Por favor, espere")
                     kProgressHUD.show()
-                }else{
+                }else if (::kProgressHUD.isInitialized) {
                     kProgressHUD.dismiss()
                 }
             }
@@ -121,13 +121,13 @@ class FraccionamientoActivity : AppCompatActivity() {
         // Both values default to "" when missing. They are read once here and sent unchanged with
         // every request.
         codigo_contribuyente = Utilitarios.ObtenerPreferenciaEncriptada(this, "preferencia_usuario").getString("codigo_contribuyente", "") ?: ""
-        token = Utilitarios.ObtenerPreferenciaEncriptada(this, "preferencia_login_vecino_puntual").getString("token", "") ?: ""
+        token = Utilitarios.ObtenerPreferenciaEncriptada(this, "preferencia_login").getString("token", "") ?: ""
 
         binding.btnSimularFraccionamiento.setOnClickListener {
             with(binding){
                 val correo = edtCorreoFraccionamiento.text.toString()
                 val cuotas = edtCuotas.text.toString()
-                val interes = edtCuotas.text.toString()
+                val interes = edtPorcent.text.toString()
                 // This shadows the field, so requests use the amount typed now, not the one
                 // received in the extras.
                 val montoTotal = edtMontoFraccionar.text.toString()
@@ -156,7 +156,7 @@ class FraccionamientoActivity : AppCompatActivity() {
             with(binding){
                 val correo = edtCorreoFraccionamiento.text.toString()
                 val cuotas = edtCuotas.text.toString()
-                val interes = edtCuotas.text.toString()
+                val interes = edtPorcent.text.toString()
                 val montoTotal = edtMontoFraccionar.text.toString()
 
                 // Submitting needs an e-mail first. The other fields are checked only after that,

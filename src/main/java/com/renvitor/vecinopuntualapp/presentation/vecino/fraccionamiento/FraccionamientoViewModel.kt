@@ -88,7 +88,7 @@ class FraccionamientoViewModel: ViewModel() {
                     // Actualiza el LiveData con la respuesta del servidor
                     _response.value = response.body()?.mensaje
                 } else {
-                    _error.value = response.errorBody().toString()
+                    _error.value = ErrorUtils.parseError(response)?.message
                 }
             } catch (e: Exception) {
                 _error.postValue(e.message.toString())

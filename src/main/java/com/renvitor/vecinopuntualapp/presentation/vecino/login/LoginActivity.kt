@@ -48,12 +48,12 @@ class LoginActivity : AppCompatActivity() {
             }
         })
         // Each true builds a fresh HUD and replaces the field, and false dismisses only the latest
-        // one. The ViewModel posts true before false for every request.
+        // one. The ViewModel posts true before false, but a fast answer merges both posts into false.
         viewmodel.loader.observe(this, Observer {
             if (it) {
                 kProgressHUD = Utilitarios.mostrarProgreso(this, "Por favor, espere")
                 kProgressHUD.show()
-            } else {
+            } else if (::kProgressHUD.isInitialized) {
                 kProgressHUD.dismiss()
             }
         })

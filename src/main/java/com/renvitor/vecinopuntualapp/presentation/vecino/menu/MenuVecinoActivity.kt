@@ -79,12 +79,12 @@ class MenuVecinoActivity : AppCompatActivity() {
             }
         }
         // Each true builds a new HUD and replaces the reference. A false only dismisses the latest
-        // one, and it needs a true to have come first.
+        // one; a fast answer merges the posted true and false into false, with no HUD built.
         viewmodel.loader.observe(this) { loader ->
             if (loader) {
                 kProgressHUD = Utilitarios.mostrarProgreso(this, "Por favor, espere")
                 kProgressHUD.show()
-            } else {
+            } else if (::kProgressHUD.isInitialized) {
                 kProgressHUD.dismiss()
             }
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.renvitor.vecinopuntualapp.data.Api
 import com.renvitor.vecinopuntualapp.model.Usuario
+import com.renvitor.vecinopuntualapp.util.ErrorUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,7 +42,7 @@ class MenuViewModel : ViewModel() {
                     // nothing.
                     response.body()?.result?.let { _usuario.postValue(it.get(0)) }
                 } else {
-                    _error.postValue(response.errorBody().toString())
+                    _error.postValue(ErrorUtils.parseError(response)?.message)
                 }
             } catch (e: Exception) {
                 // A null message becomes the text "null", so error never receives null here.
@@ -67,7 +68,7 @@ class MenuViewModel : ViewModel() {
                     // a null mensaje is set as null.
                     _response.setValue(response.body()?.mensaje)
                 } else {
-                    _error.setValue(response.errorBody().toString())
+                    _error.setValue(ErrorUtils.parseError(response)?.message)
                 }
             } catch (e: Exception) {
                 _error.postValue(e.message.toString())
@@ -102,7 +103,7 @@ class MenuViewModel : ViewModel() {
                 if (response.isSuccessful) {
                     _response.setValue(response.body()?.mensaje)
                 } else {
-                    _error.setValue(response.errorBody().toString())
+                    _error.setValue(ErrorUtils.parseError(response)?.message)
                 }
             } catch (e: Exception) {
                 _error.postValue(e.message.toString())
@@ -133,7 +134,7 @@ class MenuViewModel : ViewModel() {
                 if (response.isSuccessful) {
                     _response.setValue(response.body()?.mensaje)
                 } else {
-                    _error.setValue(response.errorBody().toString())
+                    _error.setValue(ErrorUtils.parseError(response)?.message)
                 }
             } catch (e: Exception) {
                 _error.postValue(e.message.toString())

@@ -68,12 +68,12 @@ class TramiteActivity : AppCompatActivity() {
         viewModel.loader.observe(this, Observer {
             if(it){
                 // A new progress dialog is created on every true emission, and the field is
-                // overwritten with it. A false emission dismisses only the most recent one and
-                // needs an earlier true to have set the field.
+                // overwritten with it. A false emission dismisses only the most recent one, if
+                // an earlier true has set the field.
                 kProgressHUD = Utilitarios.mostrarProgreso(this, "Por favor, espere")
                 kProgressHUD.show()
             }
-            else kProgressHUD.dismiss()
+            else if (::kProgressHUD.isInitialized) kProgressHUD.dismiss()
         })
     }
 

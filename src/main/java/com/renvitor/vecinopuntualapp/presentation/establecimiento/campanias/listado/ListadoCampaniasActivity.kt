@@ -56,7 +56,7 @@ class ListadoCampaniasActivity : AppCompatActivity() {
                 // Each true builds a new HUD. False dismisses only the one created most recently.
                 kProgressHUD = Utilitarios.mostrarProgreso(this, "Por favor, espere")
                 kProgressHUD.show()
-            } else {
+            } else if (::kProgressHUD.isInitialized) {
                 kProgressHUD.dismiss()
             }
         }

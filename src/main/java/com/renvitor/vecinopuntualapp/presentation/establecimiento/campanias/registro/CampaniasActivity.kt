@@ -86,7 +86,7 @@ class CampaniasActivity : AppCompatActivity() {
                 // one.
                 kProgressHUD = Utilitarios.mostrarProgreso(this@CampaniasActivity, "Por favor, espere")
                 kProgressHUD.show()
-            }else{
+            }else if (::kProgressHUD.isInitialized) {
                 kProgressHUD.dismiss()
             }
         })
@@ -341,7 +341,7 @@ class CampaniasActivity : AppCompatActivity() {
 
     private fun seleccionarImagen() {
         // The result arrives in onActivityResult under SELECCIONAR_IMAGEN.
-        startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI),
+        startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
             SELECCIONAR_IMAGEN)
     }
 

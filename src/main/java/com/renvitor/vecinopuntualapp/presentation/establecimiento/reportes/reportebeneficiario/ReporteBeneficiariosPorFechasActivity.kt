@@ -46,7 +46,7 @@ class ReporteBeneficiariosPorFechasActivity : AppCompatActivity() {
             if (it) {
                 kProgressHUD = Utilitarios.mostrarProgreso(this, "Por favor, espere")
                 kProgressHUD.show()
-            } else {
+            } else if (::kProgressHUD.isInitialized) {
                 kProgressHUD.dismiss()
             }
         }

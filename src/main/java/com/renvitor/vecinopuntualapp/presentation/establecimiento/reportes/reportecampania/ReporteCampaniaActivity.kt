@@ -120,7 +120,7 @@ class ReporteCampaniaActivity : AppCompatActivity() {
             if (it) {
                 kProgressHUD = Utilitarios.mostrarProgreso(this, "Por favor, espere")
                 kProgressHUD.show()
-            } else {
+            } else if (::kProgressHUD.isInitialized) {
                 kProgressHUD.dismiss()
             }
         }

@@ -58,7 +58,7 @@ class HistorialPagosDetalleActivity : AppCompatActivity() {
                 // dismisses the most recent one.
                 kProgressHUD = Utilitarios.mostrarProgreso(this, "Por favor, espere")
                 kProgressHUD.show()
-            } else kProgressHUD.dismiss()
+            } else if (::kProgressHUD.isInitialized) kProgressHUD.dismiss()
         }
 
         viewModel.respuestaEnvioCorreo.observe(this) {
@@ -97,8 +97,6 @@ class HistorialPagosDetalleActivity : AppCompatActivity() {
             codigo_contribuyente = prefUsuario.getString("codigo_contribuyente", "") ?: ""
             correo = prefUsuario.getString("correo", "") ?: ""
         }
-
-        correo = "usuario@correo.example"
 
         // Header
         binding.includeHistorialPagosDetalle.imgAtras.setOnClickListener {

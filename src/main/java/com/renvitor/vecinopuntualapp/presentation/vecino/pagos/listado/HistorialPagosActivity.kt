@@ -63,9 +63,8 @@ class HistorialPagosActivity : AppCompatActivity() {
             if (it) {
                 kProgressHUD = Utilitarios.mostrarProgreso(this,"Por favor, espere")
                 kProgressHUD.show()
-            }else{
-                // kProgressHUD is lateinit, so this relies on loader having emitted true before it
-                // emits false.
+            }else if (::kProgressHUD.isInitialized) {
+                // kProgressHUD is lateinit: a fast answer merges the posted true and false into false.
                 kProgressHUD.dismiss()
             }
         }

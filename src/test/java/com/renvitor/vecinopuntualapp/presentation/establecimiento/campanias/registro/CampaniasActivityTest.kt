@@ -65,14 +65,10 @@ class CampaniasActivityTest : AppTest() {
         grabar(activity)
         assertEquals("Campaña registrada correctamente", ShadowToast.getTextOfLatestToast())
         val nueva = campanias().map { it.asJsonObject }.single { it["nombre"].asString == "Dia del vecino" }
-        try {
-            assertEquals("15/08/2030", nueva["vigencia"].asString)
-            assertTrue(URL(Api.BASE_URL_NEW + "imagenes/campanas/" + nueva["imagen"].asString).readBytes().isNotEmpty())
-            listado.pause().stop().restart().resume()
-            fila(listado.get(), 4, "Dia del vecino")
-        } finally {
-            campanias().remove(nueva)
-        }
+        assertEquals("15/08/2030", nueva["vigencia"].asString)
+        assertTrue(URL(Api.BASE_URL_NEW + "imagenes/campanas/" + nueva["imagen"].asString).readBytes().isNotEmpty())
+        listado.pause().stop().restart().resume()
+        fila(listado.get(), 4, "Dia del vecino")
     }
 
     @Test
@@ -80,17 +76,13 @@ class CampaniasActivityTest : AppTest() {
         val (listado, activity) = abrirDesdeListado { fila(it, 3, "Promocion verano").findViewById<Button>(R.id.btnEditar).performClick() }
         assertEquals(listOf("Promocion verano", "31/03/2024", "5", "Solo bebidas"), campos(activity).map { it.text.toString() })
         val campania = campanias().map { it.asJsonObject }.single { it["nombre"].asString == "Promocion verano" }
-        try {
-            campos(activity)[3].setText("Bebidas y helados")
-            grabar(activity)
-            assertEquals("Campaña actualizada correctamente", ShadowToast.getTextOfLatestToast())
-            assertEquals("Bebidas y helados", campania["condiciones"].asString)
-            assertEquals("verano.png", campania["imagen"].asString)
-            listado.pause().stop().restart().resume()
-            idleUntil("lista actualizada") { "Bebidas y helados" in texts(fila(listado.get(), 3, "Promocion verano")) }
-        } finally {
-            campania.addProperty("condiciones", "Solo bebidas")
-        }
+        campos(activity)[3].setText("Bebidas y helados")
+        grabar(activity)
+        assertEquals("Campaña actualizada correctamente", ShadowToast.getTextOfLatestToast())
+        assertEquals("Bebidas y helados", campania["condiciones"].asString)
+        assertEquals("verano.png", campania["imagen"].asString)
+        listado.pause().stop().restart().resume()
+        idleUntil("lista actualizada") { "Bebidas y helados" in texts(fila(listado.get(), 3, "Promocion verano")) }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.Result
 import com.google.zxing.common.HybridBinarizer
@@ -53,7 +54,7 @@ class GestionBeneficiosActivityTest : AppTest() {
     private fun leerQr(uuid: String): Result {
         val img = ImageIO.read(URL(Api.BASE_URL_NEW + "v1/vecinos/beneficio/qr/$uuid"))
         val px = img.getRGB(0, 0, img.width, img.height, null, 0, img.width)
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(img.width, img.height, px))))
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(img.width, img.height, px))), mapOf(DecodeHintType.PURE_BARCODE to true))
     }
 
     private fun detalle(intent: Intent) = Robolectric.buildActivity(GestionBeneficioDetalleActivity::class.java, intent).setup().get()

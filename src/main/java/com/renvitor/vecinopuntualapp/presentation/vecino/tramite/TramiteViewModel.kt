@@ -34,6 +34,7 @@ class TramiteViewModel : ViewModel() {
                 if (response.isSuccessful) {
                     val result = response.body()?.result
                     if (result.isNullOrEmpty()) {
+                        _tramites.value = emptyList()
                         _listaVacia.value = "No tiene elementos para mostrar"
                     } else {
                         _tramites.value = result

@@ -41,6 +41,12 @@ class TramiteActivityTest : AppTest() {
         val fila = lista.getChildAt(0)
         assertEquals(listOf("05/02/2025", "26/02/2025", "20/02/2025", "15", "LICENCIA DE FUNCIONAMIENTO"),
             listOf(R.id.tvFechaDocumento, R.id.tvFechaEntrega, R.id.tvFechaTemp, R.id.tvDiasEvaluacion, R.id.tvMotivo).map { fila.findViewById<TextView>(it).text.toString() })
+        // a later lookup that finds nothing shows the message and clears the earlier rows
+        activity.consultar("2024", "1520")
+        val vacia = activity.findViewById<TextView>(R.id.tvListaVacia)
+        idleUntil("lista vacia") { vacia.text.isNotEmpty() }
+        assertEquals("No tiene elementos para mostrar", vacia.text.toString())
+        assertEquals(0, lista.adapter!!.itemCount)
     }
 
     @Test

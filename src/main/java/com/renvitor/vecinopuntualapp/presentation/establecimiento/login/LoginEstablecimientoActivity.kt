@@ -36,10 +36,10 @@ class LoginEstablecimientoActivity : AppCompatActivity() {
             Toast.makeText(this, it, Toast.LENGTH_LONG).show()
         }
         viewmodel.respuestaCorreo.observe(this) {
-            // alertDialog is lateinit and is set only when the recovery dialog is built, so this
-            // assumes a recovery mail was requested from that dialog. Each tap on the recovery
-            // link builds a new dialog, and only the latest one is dismissed.
-            alertDialog.dismiss()
+            // alertDialog is lateinit and is set only when the recovery dialog is built; a reply
+            // replayed to a recreated screen finds none. Each tap on the recovery link builds a
+            // new dialog, and only the latest one is dismissed.
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             Toast.makeText(this, it, Toast.LENGTH_LONG).show()
         }
         viewmodel.usuario.observe(this) {
@@ -136,7 +136,9 @@ class LoginEstablecimientoActivity : AppCompatActivity() {
 
     private fun validarCampos(): Boolean {
         // Checks stop at the first empty field, user before password, so only one error shows at a
-        // time.
+        // time; an earlier error is cleared first.
+        binding.textInputLayoutContribuyente.error = null
+        binding.textInputLayoutClave.error = null
         if (binding.textInputLayoutContribuyente.editText?.text.toString().isEmpty()) {
             binding.textInputLayoutContribuyente.error = "Debe ingresar su usuario"
             return false

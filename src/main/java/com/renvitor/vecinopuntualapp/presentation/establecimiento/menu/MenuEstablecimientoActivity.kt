@@ -29,6 +29,7 @@ import com.renvitor.vecinopuntualapp.presentation.establecimiento.reportes.menu.
 import com.renvitor.vecinopuntualapp.presentation.inicio.InicioActivity
 import com.renvitor.vecinopuntualapp.util.Utilitarios
 import java.io.ByteArrayOutputStream
+import java.io.IOException
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -150,8 +151,9 @@ class MenuEstablecimientoActivity : AppCompatActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (requestCode == PERMISO_IMAGEN){
-            // Only one permission is requested under PERMISO_IMAGEN, so index 0 holds its result.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED){
+            // Only one permission is requested under PERMISO_IMAGEN, so index 0 holds its result;
+            // a cancelled request gives an empty array.
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 seleccionarImagen()
             }
             else{
@@ -184,11 +186,13 @@ class MenuEstablecimientoActivity : AppCompatActivity() {
                     }
                     // This runs on Main only after the IO block returns, so imagenCodificada
                     // already holds this image's encoding.
-                    viewModel.actualizarImagen(token, ActualizarImagenRequest("data:image/png;base64,"+imagenCodificada))
+                    viewModel.actualizarImagen(token, ActualizarImagenRequest("data:image/jpeg;base64,"+imagenCodificada))
                 }
             } catch (e: ExecutionException) {
                 e.printStackTrace()
             } catch (e: InterruptedException) {
+                e.printStackTrace()
+            } catch (e: IOException) {
                 e.printStackTrace()
             }
         }

@@ -20,7 +20,8 @@ import stubs.backend.Backend
 
 class LoginEstablecimientoActivityTest : AppTest() {
 
-    private val activity by lazy { Robolectric.buildActivity(LoginEstablecimientoActivity::class.java).setup().get() }
+    private val controller by lazy { Robolectric.buildActivity(LoginEstablecimientoActivity::class.java).setup() }
+    private val activity get() = controller.get()
     private val ruc get() = activity.findViewById<TextInputLayout>(R.id.textInputLayoutContribuyente)
     private val clave get() = activity.findViewById<TextInputLayout>(R.id.textInputLayoutClave)
 
@@ -71,6 +72,9 @@ class LoginEstablecimientoActivityTest : AppTest() {
         assertEquals("ventas@farmacia.example", mail.to)
         assertTrue(mail.body.contains("20987654321"))
         assertEquals("Se envio un correo a ventas@farmacia.example para recuperar su contraseña", ShadowToast.getTextOfLatestToast())
+        // rotated: the reply and the loader's false reach the new screen, which built no dialog
+        controller.recreate()
+        assertFalse(activity.isFinishing)
     }
 
     @Test

@@ -37,6 +37,8 @@ import java.time.Duration
 
 class MenuEstablecimientoActivityTest : AppTest() {
 
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MenuEstablecimientoActivity>
+
     /** Logs in through the login screen and opens the menu with the Intent that screen starts. */
     private fun abrir(ruc: String, clave: String): MenuEstablecimientoActivity {
         val login = Robolectric.buildActivity(LoginEstablecimientoActivity::class.java).setup().get()
@@ -44,7 +46,8 @@ class MenuEstablecimientoActivityTest : AppTest() {
         login.findViewById<TextInputLayout>(R.id.textInputLayoutClave).editText!!.setText(clave)
         login.findViewById<Button>(R.id.btnIngresar).performClick()
         idleUntil("login") { login.isFinishing }
-        return Robolectric.buildActivity(MenuEstablecimientoActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        controller = Robolectric.buildActivity(MenuEstablecimientoActivity::class.java, shadowOf(login).nextStartedActivity).setup()
+        return controller.get()
     }
 
     private fun logo(ruc: String) =
@@ -103,5 +106,7 @@ class MenuEstablecimientoActivityTest : AppTest() {
         assertNotEquals(anterior, logo("20987654321"))
         assertTrue(logo("20987654321").endsWith(".jpg"))
         assertTrue(logoServido("20987654321")!!.width > 0)
+        // rotated: the loader's false reaches the new screen, which showed no progress
+        controller.recreate()
     }
 }

@@ -64,11 +64,11 @@ class ListadoCampaniasActivity : AppCompatActivity() {
             Toast.makeText(this, "$error", Toast.LENGTH_SHORT).show()
         }
         // A reply from eliminarCampana reloads the list so the changed estado shows, then closes
-        // the confirmation dialog.
+        // the confirmation dialog, if this instance built one.
         viewModel.respuesta.observe(this) { respuesta ->
             Toast.makeText(this, respuesta, Toast.LENGTH_SHORT).show()
             loadData()
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
         }
     }
 

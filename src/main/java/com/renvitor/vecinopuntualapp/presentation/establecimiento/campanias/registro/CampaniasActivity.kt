@@ -25,6 +25,7 @@ import com.renvitor.vecinopuntualapp.model.Campania
 import com.renvitor.vecinopuntualapp.model.RegistroCampaniaRequest
 import com.renvitor.vecinopuntualapp.util.Utilitarios
 import java.io.ByteArrayOutputStream
+import java.io.IOException
 import java.util.Calendar
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.Dispatchers
@@ -144,7 +145,7 @@ class CampaniasActivity : AppCompatActivity() {
             // A new campaign must carry an image. An edit sends an empty image string when no new
             // picture was picked.
             if(estado == 0){
-                val imagen = "data:image/png;base64,"+imagenCodificada.toString()
+                val imagen = "data:image/jpeg;base64,"+imagenCodificada.toString()
                 val request = RegistroCampaniaRequest(
                     uuid,
                     imagen,
@@ -163,7 +164,7 @@ class CampaniasActivity : AppCompatActivity() {
 
             }else{
 
-                val imagen = if(imagenCodificada != "") "data:image/png;base64,"+imagenCodificada.toString() else ""
+                val imagen = if(imagenCodificada != "") "data:image/jpeg;base64,"+imagenCodificada.toString() else ""
                 val request = RegistroCampaniaRequest(
                     uuid,
                     imagen,
@@ -231,7 +232,9 @@ class CampaniasActivity : AppCompatActivity() {
                             mon = 12
                         }
                         // The month is set before the year, but the day limit is read only after
-                        // both are set, so leap years count. "31022024" becomes 29/02/2024.
+                        // both are set, so leap years count. "31022024" becomes 29/02/2024. The day
+                        // goes to 1 first, so today's day cannot roll the month over.
+                        cal.set(Calendar.DATE, 1)
                         cal.set(Calendar.MONTH, mon - 1)
                         if (year < 1900) {
                             year = 1900
@@ -349,7 +352,7 @@ class CampaniasActivity : AppCompatActivity() {
         when(requestCode){
             // Opens the gallery right after the permission is granted. Otherwise it explains why
             // the permission is needed.
-            PERMISO_IMAGEN -> if(grantResults[0]==PackageManager.PERMISSION_GRANTED){
+            PERMISO_IMAGEN -> if(grantResults.isNotEmpty() && grantResults[0]==PackageManager.PERMISSION_GRANTED){
                 seleccionarImagen()
             }else{
                 Toast.makeText(this,"Si desea escoger una imagen de tu galeria, debe aceptar el permiso", Toast.LENGTH_LONG).show()
@@ -382,6 +385,8 @@ class CampaniasActivity : AppCompatActivity() {
                     } catch (e: ExecutionException) {
                         e.printStackTrace()
                     } catch (e: InterruptedException) {
+                        e.printStackTrace()
+                    } catch (e: IOException) {
                         e.printStackTrace()
                     }
                 }

@@ -78,7 +78,8 @@ class ListadoCampaniasActivityTest : AppTest() {
     @Test
     fun deshabilitarYHabilitarCambiaElEstadoYLoQuitaDelVecino() {
         ingresar()
-        val activity = Robolectric.buildActivity(ListadoCampaniasActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ListadoCampaniasActivity::class.java).setup()
+        val activity = controller.get()
         val uuid = "c0000000-0000-4000-8000-000000000001"
         for ((boton, mensaje, estado) in listOf(Triple("Deshabilitar", "deshabilitada", 0), Triple("Habilitar", "habilitada", 1))) {
             val fila = fila(activity, 3, "Pan con descuento")
@@ -93,5 +94,8 @@ class ListadoCampaniasActivityTest : AppTest() {
             idleUntil("lista recargada") { fila(activity, 3, "Pan con descuento").findViewById<Button>(R.id.btnEstado).text != boton }
             assertEquals(estado == 1, "Pan con descuento" in nombresVecino())
         }
+        // rotated: the last reply reaches the new screen, which built no dialog, and reloads it
+        controller.recreate()
+        assertEquals("Deshabilitar", fila(controller.get(), 3, "Pan con descuento").findViewById<Button>(R.id.btnEstado).text)
     }
 }

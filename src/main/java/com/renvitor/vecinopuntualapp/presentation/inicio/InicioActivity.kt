@@ -57,8 +57,8 @@ class InicioActivity: AppCompatActivity() {
             guardarPreferenciaInicial()
             Toast.makeText(this, it, Toast.LENGTH_LONG).show()
             // Dismisses the dialog last built by createLoginDialogo, because alertDialog is
-            // reassigned on each call.
-            alertDialog.dismiss()
+            // reassigned on each call. A screen recreated after the reply has built none.
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
         })
 
         viewModel.getLoader().observe(this, Observer {

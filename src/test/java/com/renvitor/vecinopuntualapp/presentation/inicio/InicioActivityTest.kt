@@ -54,6 +54,8 @@ class InicioActivityTest : AppTest() {
         idleUntil("registro") { !dialog.isShowing }
         assertNotNull(ShadowToast.getTextOfLatestToast())
         assertTrue(Backend.data().getAsJsonArray("registrados").toString().contains("44556677"))
+        // rotated: the reply reaches the new screen, which offers no dialog
+        controller.recreate()
 
         controller.pause().stop().destroy()
         ShadowDialog.reset()

@@ -60,10 +60,10 @@ class ListadoCampaniaVecinoActivity : AppCompatActivity() {
             }
         }
 
-        // A benefit message closes whichever dialog was created last.
+        // A benefit message closes whichever dialog was created last, if this instance built one.
         viewModel.mensajeBeneficio.observe(this) {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
         }
 
         // Each `true` creates a new HUD and `false` dismisses only the latest one, so two `true`

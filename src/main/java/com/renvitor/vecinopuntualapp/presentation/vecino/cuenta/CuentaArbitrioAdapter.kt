@@ -57,6 +57,8 @@ class CuentaArbitrioAdapter(var cuentas:List<Cuenta> =  emptyList(),
             binding.tvEmisionCuenta.text  = cuenta.insoluto ?: ".00"
             binding.tvTotalCuenta.text   = cuenta.deuda
             binding.tvEstadoCuenta.text   = cuenta.estado
+            // A recycled row shows this row's own selection.
+            binding.chkSeleccionItemCuenta.isChecked = cuenta.estadoPago
             // Each click flips estadoPago on the model object itself, so two clicks restore it.
             // The flip happens before the callback, so the callback sees the new value.
             binding.chkSeleccionItemCuenta.setOnClickListener {

@@ -55,6 +55,8 @@ class CuentaArbitrioAdapter2(var cuentas:List<Cuenta> =  emptyList(),
             binding.tvEmisionCuenta.text  = cuenta.insoluto ?: ".00"
             binding.tvTotalCuenta.text   = cuenta.deuda
             binding.tvEstadoCuenta.text   = cuenta.estado
+            // A recycled row shows this row's own selection.
+            binding.chkSeleccionItemCuenta.isChecked = cuenta.estadoPago
             // The flag is toggled on the shared Cuenta instance before the callback, so the
             // callback reads the updated estadoPago.
             binding.chkSeleccionItemCuenta.setOnClickListener {

@@ -85,9 +85,12 @@ class LoginActivity : AppCompatActivity() {
     }
 
     /**
-     * Checks the user field first, so at most one error is set per call.
+     * Checks the user field first, so at most one error is set per call; an earlier error is
+     * cleared first.
      */
     private fun validarCampos(): Boolean {
+        binding.textInputLayoutContribuyente.error = null
+        binding.textInputLayoutClave.error = null
         when {
             binding.textInputLayoutContribuyente.editText?.text.toString().isEmpty() -> {
                 binding.textInputLayoutContribuyente.error = "Debe ingresar su usuario"

@@ -90,9 +90,9 @@ class MenuVecinoActivity : AppCompatActivity() {
         }
         viewmodel.response.observe(this) {
             Toast.makeText(this, it, Toast.LENGTH_LONG).show()
-            // This assumes a create* method has already set alertDialog. It only closes the most
-            // recent dialog.
-            alertDialog.dismiss()
+            // A create* method of this instance sets alertDialog; a reply replayed to a recreated
+            // screen finds none. It only closes the most recent dialog.
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
         }
     }
 

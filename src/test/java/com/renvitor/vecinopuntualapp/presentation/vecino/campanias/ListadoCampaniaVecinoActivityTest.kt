@@ -24,14 +24,17 @@ class ListadoCampaniaVecinoActivityTest : AppTest() {
     private val panaderia = "e0000000-0000-4000-8000-000000000001"
     private val pan = "c0000000-0000-4000-8000-000000000001"
 
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<ListadoCampaniaVecinoActivity>
+
     /** Logs in as the app does (start screen's service token, menu's neighbour data) and opens the bakery's campaigns. */
     private fun abrir(status: String): RecyclerView {
         val inicio = Robolectric.buildActivity(InicioActivity::class.java).setup().get()
         idleUntil("token") { Utilitarios.ObtenerPreferenciaEncriptada(inicio, "preferencia_login_vecino_puntual").getString("token", null) != null }
         Utilitarios.ObtenerPreferenciaEncriptada(inicio, "preferencia_usuario").edit().putString("codigo_contribuyente", "000123")
             .putString("correo", "ana.torres@example.com").putString("nombres", "ANA MARIA TORRES QUISPE").commit()
-        val activity = Robolectric.buildActivity(ListadoCampaniaVecinoActivity::class.java,
-            Intent().putExtra("codigo_establecimiento", panaderia).putExtra("campania_status", status)).setup().get()
+        controller = Robolectric.buildActivity(ListadoCampaniaVecinoActivity::class.java,
+            Intent().putExtra("codigo_establecimiento", panaderia).putExtra("campania_status", status)).setup()
+        val activity = controller.get()
         val rv = activity.findViewById<RecyclerView>(R.id.rvCampaniasVecino)
         idleUntil("campañas") { rv.childCount > 0 }
         return rv
@@ -70,6 +73,8 @@ class ListadoCampaniaVecinoActivityTest : AppTest() {
         idleUntil("registro") { !dialog.isShowing }
         assertEquals("Beneficio registrado correctamente", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf(pan, "C", "false", "000123", "ANA MARIA TORRES QUISPE", "ana.otro@example.com", "45678912"), ultimo())
+        // rotated: the message reaches the new screen, which built no dialog
+        controller.recreate()
     }
 
     @Test

@@ -127,6 +127,10 @@ class CuentaActivityTest : AppTest() {
         assertEquals("305.40", total.text)
         marcas(a, R.id.rvCuentaArbitrio)[0].performClick()
         assertEquals("213.40", total.text)
+        // the rows bound again, as scrolling does, keep their ticks
+        a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvCuentaArbitrio).adapter!!.notifyDataSetChanged()
+        idleUntil("filas") { marcas(a, R.id.rvCuentaArbitrio).size == 3 }
+        assertEquals(listOf(false, false, true), marcas(a, R.id.rvCuentaArbitrio).map { it.isChecked })
     }
 
     @Test

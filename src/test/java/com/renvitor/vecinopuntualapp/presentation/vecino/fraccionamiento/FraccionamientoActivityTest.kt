@@ -84,5 +84,11 @@ class FraccionamientoActivityTest : AppTest() {
         assertEquals("Debe ingresar el porcentaje", ShadowToast.getTextOfLatestToast())
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.rvFraccionamiento).adapter!!.itemCount)
         assertEquals(correos, Backend.outbox().size)
+        // a refusal of the service shows its message
+        Utilitarios.ObtenerPreferenciaEncriptada(activity, "preferencia_usuario").edit().putString("codigo_contribuyente", "000999").commit()
+        val ajeno = abrir("500")
+        ajeno.llenar("2", "10", "ana@example.com")
+        ajeno.findViewById<Button>(R.id.btnAceptar).performClick()
+        idleUntil("error") { ShadowToast.getTextOfLatestToast() == "El codigo de contribuyente no corresponde al usuario" }
     }
 }

@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowToast
 
 class LoginActivityTest : AppTest() {
 
-    private val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+    private val activity get() = controller.get()
     private val usuario get() = activity.findViewById<TextInputLayout>(R.id.textInputLayoutContribuyente)
     private val clave get() = activity.findViewById<TextInputLayout>(R.id.textInputLayoutClave)
 
@@ -53,5 +54,8 @@ class LoginActivityTest : AppTest() {
         assertEquals("Hubo un error en el servidor.\nIntente nuevamente en unos minutos.", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
         assertNull(token())
+        // rotated: the loader's false reaches the new screen, which showed no progress
+        controller.recreate()
+        assertFalse(activity.isFinishing)
     }
 }

@@ -23,6 +23,8 @@ import stubs.backend.Backend
 
 class MenuVecinoActivityTest : AppTest() {
 
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MenuVecinoActivity>
+
     /** Logs in through the login screen and opens the menu it starts, once the name shows. */
     private fun menu(usuario: String = "vecino1", clave: String = "clave123"): MenuVecinoActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -30,7 +32,8 @@ class MenuVecinoActivityTest : AppTest() {
         login.findViewById<TextInputLayout>(R.id.textInputLayoutClave).editText!!.setText(clave)
         login.findViewById<Button>(R.id.btnIngresar).performClick()
         idleUntil("login") { login.isFinishing }
-        val menu = Robolectric.buildActivity(MenuVecinoActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        controller = Robolectric.buildActivity(MenuVecinoActivity::class.java, shadowOf(login).nextStartedActivity).setup()
+        val menu = controller.get()
         idleUntil("datos") { menu.findViewById<TextView>(R.id.tvNombresCompletos).text.isNotEmpty() }
         return menu
     }
@@ -69,6 +72,8 @@ class MenuVecinoActivityTest : AppTest() {
         assertEquals("Se envio la declaracion jurada a ana.torres@example.com", texto)
         val mail = Backend.outbox().last()
         assertEquals("ana.torres@example.com" to "Declaracion jurada", mail.to to mail.subject)
+        // rotated: the reply reaches the new screen, which built no dialog
+        controller.recreate()
     }
 
     @Test

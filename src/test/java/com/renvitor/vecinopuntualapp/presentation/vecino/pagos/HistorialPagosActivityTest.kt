@@ -34,7 +34,8 @@ class HistorialPagosActivityTest : AppTest() {
     @Test
     fun muestraElHistorialYLoEnviaAlCorreo() {
         ingresar("vecino1", "clave123")
-        val activity = Robolectric.buildActivity(HistorialPagosActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HistorialPagosActivity::class.java).setup()
+        val activity = controller.get()
         val lista = activity.findViewById<RecyclerView>(R.id.rvHistorialPagos)
         idleUntil("historial") { lista.adapter!!.itemCount > 0 && lista.childCount > 0 }
         assertTrue(texts(lista).containsAll(listOf("2024", "145.00", "15/02/2024")))
@@ -45,6 +46,8 @@ class HistorialPagosActivityTest : AppTest() {
         val mail = Backend.outbox().last()
         assertEquals("ana.torres@example.com", mail.to())
         assertTrue(mail.body().contains("100001 15/02/2024 145.00 993344"))
+        // rotated: the loader's false reaches the new screen, which showed no progress
+        controller.recreate()
     }
 
     @Test

@@ -19,11 +19,14 @@ import org.robolectric.shadows.ShadowToast
 
 class TramiteActivityTest : AppTest() {
 
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<TramiteActivity>
+
     /** Logs in against the stand-in and stores the token like LoginActivity does. */
     private fun abrir(): TramiteActivity {
         val token = runBlocking { Api.build().LogIn(2, "CLIENT_SECRET_PLACEHOLDER", "vecino1", "clave123", "password") }.body()!!.access_token
         Utilitarios.ObtenerPreferenciaEncriptada(RuntimeEnvironment.getApplication(), "preferencia_login").edit().putString("token", token).commit()
-        return Robolectric.buildActivity(TramiteActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(TramiteActivity::class.java).setup()
+        return controller.get()
     }
 
     private fun TramiteActivity.consultar(anio: String, numero: String) {
@@ -47,6 +50,8 @@ class TramiteActivityTest : AppTest() {
         idleUntil("lista vacia") { vacia.text.isNotEmpty() }
         assertEquals("No tiene elementos para mostrar", vacia.text.toString())
         assertEquals(0, lista.adapter!!.itemCount)
+        // rotated: the loader's false reaches the new screen, which showed no progress
+        controller.recreate()
     }
 
     @Test

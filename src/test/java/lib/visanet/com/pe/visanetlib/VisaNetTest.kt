@@ -2,12 +2,15 @@ package lib.visanet.com.pe.visanetlib
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcel
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.renvitor.vecinopuntualapp.AppTest
 import com.renvitor.vecinopuntualapp.model.VisaError
 import lib.visanet.com.pe.visanetlib.data.custom.Channel
+import lib.visanet.com.pe.visanetlib.data.model.Merchant
+import lib.visanet.com.pe.visanetlib.data.model.MerchantDefineData
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetParameters
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetStorage
 import lib.visanet.com.pe.visanetlib.presentation.custom.VisaNetViewAuthorizationCustom
@@ -15,10 +18,12 @@ import lib.visanet.com.pe.visanetlib.presentation.custom.VisaNetViewValidateCust
 import lib.visanet.com.pe.visanetlib.presentation.ui.VisaNetAuthorizationActivity
 import lib.visanet.com.pe.visanetlib.presentation.ui.VisaNetValidateActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 class VisaNetTest : AppTest() {
 
@@ -96,6 +101,25 @@ class VisaNetTest : AppTest() {
         assertEquals("Error en el formato del monto, máximo de 2 decimales permitidos", responder(activity, 58937).second.getStringExtra("keyError"))
         VisaNet.authorization(activity, datos(12345678901.0))
         assertEquals("Error en el formato del monto, máximo de 10 digitos permitidos", responder(activity, 58937).second.getStringExtra("keyError"))
+        // a device whose locale writes a decimal comma checks the same decimals
+        val local = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale("es", "ES"))
+            VisaNet.authorization(activity, datos(12.345))
+            assertEquals("Error en el formato del monto, máximo de 2 decimales permitidos", responder(activity, 58937).second.getStringExtra("keyError"))
+        } finally {
+            Locale.setDefault(local)
+        }
+    }
+
+    @Test
+    fun comercioPasaPorUnParcelConSusDatosDefinidos() {
+        val parcel = Parcel.obtain()
+        Merchant().apply { merchantDefinedData = MerchantDefineData(); publicKey = "clave" }.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val copia = Merchant.CREATOR.createFromParcel(parcel)
+        assertNotNull(copia.merchantDefinedData)
+        assertEquals("clave", copia.publicKey)
     }
 
     @Test

@@ -305,6 +305,7 @@ public class Merchant implements Parcelable {
 		cashPaymentExpirationHours = in.readInt();
 		// A null array written by writeStringArray comes back as null here.
 		brands = in.createStringArray();
+		merchantDefinedData = (MerchantDefineData) in.readSerializable();
 		publicKey = in.readString();
 	}
 
@@ -337,6 +338,7 @@ public class Merchant implements Parcelable {
 		dest.writeByte(validateParcel(cashPayment));
 		dest.writeInt(cashPaymentExpirationHours);
 		dest.writeStringArray(brands);
+		dest.writeSerializable(merchantDefinedData);
 		dest.writeString(publicKey);
 	}
 

@@ -19,6 +19,8 @@ import com.threatmetrix.TrustDefender.TMXProfilingOptions;
 import com.threatmetrix.TrustDefender.TMXStatusCode;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import lib.visanet.com.pe.visanetlib.R;
@@ -97,7 +99,7 @@ abstract class VisaNetBaseActivity extends AppCompatActivity implements VisaNetB
         // At most 4 decimals, so 12.345 becomes "12.345" and fails the 2-decimal check, while 12.3
         // passes. Index 0 holds the integer digits, and 12345678901 (11 digits) fails the 10-digit
         // check.
-        DecimalFormat df = new DecimalFormat("#.####");
+        DecimalFormat df = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
         String[] monto = df.format(x).split("\\.");
         // onError finishes the activity but onCreate keeps running. If both checks fail, onError
         // runs twice and the later message is the one returned.
@@ -123,7 +125,7 @@ abstract class VisaNetBaseActivity extends AppCompatActivity implements VisaNetB
     }
 
     private void evaluateRecurrence1() {
-        DecimalFormat df = new DecimalFormat("#.####");
+        DecimalFormat df = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
         // Amounts of 1 or less skip the format check. Only the first failing rule is reported,
         // because the checks are chained with else-if.
         if(VisaNetParameters.getRecurrenceAmount(getContext())>1){
@@ -138,7 +140,7 @@ abstract class VisaNetBaseActivity extends AppCompatActivity implements VisaNetB
     }
 
     private void evaluateRecurrence2() {
-        DecimalFormat df = new DecimalFormat("#.####");
+        DecimalFormat df = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
         // Same rules as evaluateRecurrence1, applied to the maximum recurrence amount.
         if(VisaNetParameters.getRecurrenceMaxAmount(getContext())>1){
             String[] recurrenceMaxAmount = df.format(VisaNetParameters.getRecurrenceMaxAmount(getContext())).split("\\.");
@@ -233,8 +235,8 @@ abstract class VisaNetBaseActivity extends AppCompatActivity implements VisaNetB
 
     @Override
     public void onBackPressed() {
-        // Ignore back presses while the loading view is shown
-        if(this.loadingView.getVisibility()==View.GONE) {
+        // Ignore back presses while the loading view is shown; a layout without one never blocks
+        if(this.loadingView == null || this.loadingView.getVisibility()==View.GONE) {
             super.onBackPressed();
         }
     }

@@ -23,7 +23,7 @@ import lib.visanet.com.pe.visanetlib.data.model.Merchant;
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetParameters;
 import lib.visanet.com.pe.visanetlib.presentation.custom.VisaNetViewAuthorizationCustom;
 
-public class VisaNetAuthorizationActivity extends VisaNetBaseAuthAActivity {
+public class VisaNetAuthorizationActivity extends VisaNetBaseAuthActivity {
 
     private static final String EXTRA_AMOUNT = "amount";
     private static final String EXTRA_CUSTOM = "custom";

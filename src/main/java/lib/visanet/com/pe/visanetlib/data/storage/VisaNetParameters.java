@@ -618,13 +618,12 @@ public class VisaNetParameters {
         Gson gson = new Gson();
 
         SharedPreferences prefs = context.getSharedPreferences(STORAGE_NAME, Context.MODE_MULTI_PROCESS);
-        String eventCategoriesFile = prefs.getString(PARAM_MDDS, "");
+        String mddsJson = prefs.getString(PARAM_MDDS, "");
 
         // Gson turns both an empty string (unset key) and "null" into null, so this can return
         // null rather than an empty map. The target is the raw HashMap class, so values come back
         // as whatever type the JSON holds. Maps written by setMdds hold only strings.
-        HashMap<String, String> categoriesMap = gson.fromJson(eventCategoriesFile, defaultVal.getClass());
-        return categoriesMap;
+        return gson.fromJson(mddsJson, defaultVal.getClass());
     }
 
     /******************************************

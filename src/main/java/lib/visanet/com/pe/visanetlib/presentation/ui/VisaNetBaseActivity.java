@@ -95,16 +95,16 @@ abstract class VisaNetBaseActivity extends AppCompatActivity implements VisaNetB
         loadingView = findViewById(R.id.loading_view);
 
         // A missing "amount" extra gives 0, which formats as "0" and passes both checks.
-        double x = getIntent().getDoubleExtra("amount", 0);
+        double amount = getIntent().getDoubleExtra("amount", 0);
         // At most 4 decimals, so 12.345 becomes "12.345" and fails the 2-decimal check, while 12.3
         // passes. Index 0 holds the integer digits, and 12345678901 (11 digits) fails the 10-digit
         // check.
         DecimalFormat df = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
-        String[] monto = df.format(x).split("\\.");
+        String[] monto = df.format(amount).split("\\.");
         // onError finishes the activity but onCreate keeps running. If both checks fail, onError
         // runs twice and the later message is the one returned.
         evaluateMonto(monto[0]);
-        evaluateMonto1(monto);
+        evaluateMontoDecimals(monto);
         evaluateRecurrence();
         onActivityCreated();
         onFindViews();
@@ -116,15 +116,14 @@ abstract class VisaNetBaseActivity extends AppCompatActivity implements VisaNetB
     }
 
     private void evaluateRecurrence() {
-        DecimalFormat df = new DecimalFormat("#.####");
         // The recurrence amounts are only checked when the recurrence flag is set.
         if(VisaNetParameters.getRecurrence(getContext())){
-            evaluateRecurrence1();
-            evaluateRecurrence2();
+            evaluateRecurrenceAmount();
+            evaluateRecurrenceMaxAmount();
         }
     }
 
-    private void evaluateRecurrence1() {
+    private void evaluateRecurrenceAmount() {
         DecimalFormat df = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
         // Amounts of 1 or less skip the format check. Only the first failing rule is reported,
         // because the checks are chained with else-if.
@@ -139,9 +138,9 @@ abstract class VisaNetBaseActivity extends AppCompatActivity implements VisaNetB
         }
     }
 
-    private void evaluateRecurrence2() {
+    private void evaluateRecurrenceMaxAmount() {
         DecimalFormat df = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
-        // Same rules as evaluateRecurrence1, applied to the maximum recurrence amount.
+        // Same rules as evaluateRecurrenceAmount, applied to the maximum recurrence amount.
         if(VisaNetParameters.getRecurrenceMaxAmount(getContext())>1){
             String[] recurrenceMaxAmount = df.format(VisaNetParameters.getRecurrenceMaxAmount(getContext())).split("\\.");
             if(recurrenceMaxAmount[0] != null && recurrenceMaxAmount[0].length()>10){
@@ -159,8 +158,8 @@ abstract class VisaNetBaseActivity extends AppCompatActivity implements VisaNetB
         }
     }
 
-    private void evaluateMonto1(String[] s){
-        if(s.length > 1 && s[1] != null && s[1].length()>2){
+    private void evaluateMontoDecimals(String[] monto){
+        if(monto.length > 1 && monto[1] != null && monto[1].length()>2){
             onError("Error en el formato del monto, máximo de 2 decimales permitidos");
         }
     }
@@ -278,9 +277,6 @@ abstract class VisaNetBaseActivity extends AppCompatActivity implements VisaNetB
         VisaNetLog.log("CyberSource Version "+version);
         //initialize and start profiling
         VisaNetLog.log("Starting CyberSource profiling - Timeout "+CYBERSOURCE_TIMEOUT);
-        String orgIdCyberSource;
-        // The production org id is used unconditionally; CYBERSOURCE_ORGID_TEST is never selected.
-        orgIdCyberSource = CYBERSOURCE_ORGID_PROD;
 
         profile = TMXProfiling.getInstance();
 
@@ -290,7 +286,8 @@ abstract class VisaNetBaseActivity extends AppCompatActivity implements VisaNetB
                 .setProfileTimeout(CYBERSOURCE_TIMEOUT, TimeUnit.SECONDS)
                 .setRegisterForLocationServices(false)
                 .setContext(getApplicationContext())
-                .setOrgId(orgIdCyberSource)
+                // The production org id is used unconditionally; CYBERSOURCE_ORGID_TEST is never selected.
+                .setOrgId(CYBERSOURCE_ORGID_PROD)
                 .setFPServer(CYBERSOURCE_FP_SERVER);
         profile.init(config);
         doProfile(cyberSourceSessionId);

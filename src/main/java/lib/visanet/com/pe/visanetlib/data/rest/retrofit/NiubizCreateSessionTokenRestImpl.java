@@ -123,7 +123,7 @@ public class NiubizCreateSessionTokenRestImpl implements VisaNetCreateSessionTok
                     @Override
                     public void onResponse(Call<SessionTokenResponse> call,
                                            Response<SessionTokenResponse> response) {
-                        evaluateRecurrenceA(handler, response);
+                        evaluateMaxAmountResponse(handler, response);
                     }
 
                     @Override
@@ -146,7 +146,7 @@ public class NiubizCreateSessionTokenRestImpl implements VisaNetCreateSessionTok
                     @Override
                     public void onResponse(Call<SessionTokenResponse> call,
                                            Response<SessionTokenResponse> response) {
-                        evaluateRecurrenceB(handler, response);
+                        evaluateWithoutMaxAmountResponse(handler, response);
                     }
 
                     @Override
@@ -163,7 +163,7 @@ public class NiubizCreateSessionTokenRestImpl implements VisaNetCreateSessionTok
      * Same mapping as evaluate: a 2xx response goes to onSuccess, anything else to onError with
      * the status code and error text.
      */
-    private void evaluateRecurrenceA(final NiubizObjectResponseHandler handler,
+    private void evaluateMaxAmountResponse(final NiubizObjectResponseHandler handler,
                                      Response<SessionTokenResponse> response) {
         if (response.isSuccessful()) {
             handler.onSuccess(response.body());
@@ -180,9 +180,9 @@ public class NiubizCreateSessionTokenRestImpl implements VisaNetCreateSessionTok
 
     /**
      * Handles responses from the call without a max amount, using the same mapping as
-     * evaluateRecurrenceA.
+     * evaluateMaxAmountResponse.
      */
-    private void evaluateRecurrenceB(final NiubizObjectResponseHandler handler,
+    private void evaluateWithoutMaxAmountResponse(final NiubizObjectResponseHandler handler,
                                      Response<SessionTokenResponse> response) {
         if (response.isSuccessful()) {
           handler.onSuccess(response.body());

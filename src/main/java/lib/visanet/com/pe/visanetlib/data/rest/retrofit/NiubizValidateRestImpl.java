@@ -11,7 +11,6 @@ import lib.visanet.com.pe.visanetlib.data.config.VisaNetError;
 import lib.visanet.com.pe.visanetlib.data.config.VisaNetHttpConfiguration;
 import lib.visanet.com.pe.visanetlib.data.model.PayloadEncrypted;
 import lib.visanet.com.pe.visanetlib.data.model.request.ValidationRequest;
-import lib.visanet.com.pe.visanetlib.data.model.response.KeysItem;
 import lib.visanet.com.pe.visanetlib.data.model.response.SecurityKeysResponse;
 import lib.visanet.com.pe.visanetlib.data.model.response.ValidateResponse;
 import lib.visanet.com.pe.visanetlib.data.repository.VisaNetValidateAPI;
@@ -73,11 +72,11 @@ public class NiubizValidateRestImpl implements VisaNetValidateAPI {
         securityKeysResponse.getAccessToken();
         // Only the first key entry is used, and it supplies the base key, the IV and the key token
         // alike. An empty key list throws IndexOutOfBoundsException.
-        String cypheredData = VisaNetEncryp.encrypt(((KeysItem) securityKeysResponse.getKeys().get(0)).getBaseKey()
-                , ((KeysItem) securityKeysResponse.getKeys().get(0)).getIv(), payloadKeysManual);
+        String cypheredData = VisaNetEncryp.encrypt(securityKeysResponse.getKeys().get(0).getBaseKey()
+                , securityKeysResponse.getKeys().get(0).getIv(), payloadKeysManual);
 
         PayloadEncrypted payloadEncrypted = new PayloadEncrypted();
-        payloadEncrypted.setKey(((KeysItem) securityKeysResponse.getKeys().get(0)).getToken());
+        payloadEncrypted.setKey(securityKeysResponse.getKeys().get(0).getToken());
         payloadEncrypted.setPayload(cypheredData);
 
         // The same stored string is read again and sent unchanged as the session token header.

@@ -33,13 +33,13 @@ class BeneficioViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 // The call runs on IO; the .value setters below run back on the main dispatcher.
-                val request = withContext(Dispatchers.IO) {
+                val response = withContext(Dispatchers.IO) {
                     Api.buildNew().obtenerBeneficios("Bearer $token", codigoContribuyente)
                 }
-                if (request.isSuccessful) {
+                if (response.isSuccessful) {
                     // A null data is posted as is; an empty list is posted and also sets
                     // listaVacia, which is never cleared afterwards.
-                    request.body()?.data.apply {
+                    response.body()?.data.apply {
                         if (this!=null&&this.size==0){
                             _beneficios.value = this
                             _listaVacia.value="No tiene elementos para mostrar"
@@ -49,7 +49,7 @@ class BeneficioViewModel : ViewModel() {
                     }
                 } else {
                     // Posts a null error when parsing yields no ApiError or no message.
-                    val error: ApiError? = ErrorUtils.parseError(request)
+                    val error: ApiError? = ErrorUtils.parseError(response)
                     _error.value = error?.message
                 }
             } catch (e: Exception) {

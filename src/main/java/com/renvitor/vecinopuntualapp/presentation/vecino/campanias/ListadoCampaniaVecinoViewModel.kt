@@ -48,7 +48,7 @@ class ListadoCampaniaVecinoViewModel : ViewModel() {
             try {
                 // The request runs on the IO dispatcher. The LiveData writes that follow it run
                 // back on viewModelScope's main dispatcher, where setting value is allowed.
-                val listaCampanias = withContext(Dispatchers.IO) {
+                val response = withContext(Dispatchers.IO) {
                     Api.buildNew()
                         .obtenerCampaniasPorEstablecimiento(
                             "Bearer $token",
@@ -56,9 +56,9 @@ class ListadoCampaniaVecinoViewModel : ViewModel() {
                         )
                 }
 
-                if (listaCampanias.isSuccessful) {
-                    val response = listaCampanias.body()
-                    val listaDevuelta = response?.data
+                if (response.isSuccessful) {
+                    val body = response.body()
+                    val listaDevuelta = body?.data
                     // An empty list publishes both the list and the "No tiene elementos para
                     // mostrar" text. A null body or null data publishes null to campanias without
                     // that text.
@@ -70,7 +70,7 @@ class ListadoCampaniaVecinoViewModel : ViewModel() {
                         _campanias.value = listaDevuelta
                     }
                 } else {
-                    val error: ApiError? = ErrorUtils.parseError(listaCampanias)
+                    val error: ApiError? = ErrorUtils.parseError(response)
                     // If the error body cannot be parsed into an ApiError, null is posted to
                     // error.
                     _error.value = error?.message

@@ -113,16 +113,16 @@ class CuentaActivity : AppCompatActivity() {
      * Groups by year in first-seen order. Years 2021, 2020, 2021 give two groups: 2021 with two
      * cuentas, then 2020 with one.
      */
-    private fun getAll(array: List<Cuenta>): List<CuentaList> {
+    private fun getAll(cuentas: List<Cuenta>): List<CuentaList> {
         val list: MutableList<CuentaList> = emptyList<CuentaList>().toMutableList()
 
-        array.map {
+        cuentas.map {
             it.anio
         }.distinct().forEach {
-            val array = array.filter { array ->
-                array.anio == it
+            val cuentasAnio = cuentas.filter { cuenta ->
+                cuenta.anio == it
             }
-            list.add(CuentaList(it.toString(), it, array))
+            list.add(CuentaList(it.toString(), it, cuentasAnio))
         }
         // getAll hides the arbitrio section because it already places all tributes in the predial
         // list.
@@ -131,11 +131,11 @@ class CuentaActivity : AppCompatActivity() {
         return list
     }
 
-    private fun getList(type:String, array: List<Cuenta>): List<CuentaList> {
+    private fun getList(type:String, cuentas: List<Cuenta>): List<CuentaList> {
         val list: MutableList<CuentaList> = emptyList<CuentaList>().toMutableList()
-        val lista = array.filter { it.tributoAcronimo == type }
+        val lista = cuentas.filter { it.tributoAcronimo == type }
 
-        val listProyecciones = lista.map {
+        val predios = lista.map {
             it.predio
         }.distinct()
 
@@ -143,20 +143,20 @@ class CuentaActivity : AppCompatActivity() {
         // descripcionPredio. Other tributes are grouped by year.
         if (type == "ARB"){
 
-            listProyecciones.forEach {
-                val segundartest = lista.filter { array ->
-                    array.predio == it
+            predios.forEach {
+                val cuentasPredio = lista.filter { cuenta ->
+                    cuenta.predio == it
                 }
 
-                val imprimir = lista.filter { array ->
-                    array.predio == it
+                val descripciones = lista.filter { cuenta ->
+                    cuenta.predio == it
                 }.map {
                     it.descripcionPredio
                 }.distinct()
 
                 // With no description, the header is the bare predio with no trailing space.
-                val linea = if (imprimir.isNotEmpty()) " "+imprimir[0] else ""
-                list.add(CuentaList(it.toString() + linea,it, segundartest))
+                val linea = if (descripciones.isNotEmpty()) " "+descripciones[0] else ""
+                list.add(CuentaList(it.toString() + linea,it, cuentasPredio))
             }
 
         }else{
@@ -164,10 +164,10 @@ class CuentaActivity : AppCompatActivity() {
             lista.map {
                 it.anio
             }.distinct().forEach {
-                val array = lista.filter { array ->
-                    array.anio == it
+                val cuentasAnio = lista.filter { cuenta ->
+                    cuenta.anio == it
                 }
-                list.add(CuentaList(it.toString(),it, array))
+                list.add(CuentaList(it.toString(),it, cuentasAnio))
             }
 
         }
@@ -533,12 +533,11 @@ class CuentaActivity : AppCompatActivity() {
 
     private fun loadVisaForms(visa: Visa, numeroPedido: String){
         val savedTokenComercio = visa.tokenComercio
-        // This local shadows the field and holds codigoComercio. It is sent as "merchant", while
-        // "securityToken" gets visa.tokenComercio.
-        val tokenComercio = visa.codigoComercio
+        // "merchant" gets codigoComercio, while "securityToken" gets visa.tokenComercio.
+        val codigoComercio = visa.codigoComercio
         val parametrosCompra: MutableMap<String, Any> = HashMap()
         parametrosCompra["securityToken"] = savedTokenComercio
-        parametrosCompra["merchant"] = tokenComercio
+        parametrosCompra["merchant"] = codigoComercio
         parametrosCompra["purchaseNumber"] = numeroPedido
         parametrosCompra["channel"] = Channel.MOBILE
         parametrosCompra["countable"] = true
@@ -583,7 +582,7 @@ class CuentaActivity : AppCompatActivity() {
         // Only this request code with a result Intent is handled; any other result just closes the
         // payment dialog. alertDialogMain is lateinit, so a result arriving before
         // confirmacionPago has ever run throws here.
-        if (requestCode == 58937 && data != null) {
+        if (requestCode == VisaNet.VISANET_AUTHORIZATION && data != null) {
 
             if (resultCode == RESULT_OK) {
                 // The result Intent must carry extras; a missing bundle throws, and keySuccess is
@@ -595,18 +594,18 @@ class CuentaActivity : AppCompatActivity() {
                 confirmacionVisa.importe = visaRespuesta.dataMap.AMOUNT
                 confirmacionVisa.marca_tarjeta = visaRespuesta.dataMap.BRAND
                 confirmacionVisa.nombres = nombres
-                confirmacionVisa.fecha_hora = convertDate(visaRespuesta.order.transactionDate).toString()
+                confirmacionVisa.fecha_hora = convertDate(visaRespuesta.order.transactionDate)
                 confirmacionVisa.tipo_moneda = "SOLES"
                 confirmacionVisa.descripcion = visaRespuesta.dataMap.ACTION_DESCRIPTION
 
                 Log.i("NIUBIZobjeto",gson.toJson(visaRespuesta))
 
-                val transacction = visaRespuesta.dataMap.TRANSACTION_ID
+                val transactionId = visaRespuesta.dataMap.TRANSACTION_ID
 
                 viewModel.enviarVisa(
                     token,
                     numPedido,
-                    transacction,
+                    transactionId,
                     visaRespuesta.dataMap.CARD
                 )
 
@@ -624,7 +623,7 @@ class CuentaActivity : AppCompatActivity() {
                     confirmacionVisa.numero_pedido = numPedido
                     confirmacionVisa.importe = visaError.data.AMOUNT
                     confirmacionVisa.marca_tarjeta = visaError.data.BRAND
-                    confirmacionVisa.fecha_hora = convertDate(visaError.data.TRANSACTION_DATE).toString()
+                    confirmacionVisa.fecha_hora = convertDate(visaError.data.TRANSACTION_DATE)
                     confirmacionVisa.tipo_moneda = "SOLES"
                     confirmacionVisa.descripcion = visaError.data.ACTION_DESCRIPTION
                     confirmacionVisa.motivo = visaError.data.ACTION_DESCRIPTION

@@ -204,8 +204,6 @@ class CuentaViewModel :ViewModel() {
 
                 if (response.isSuccessful) {
 
-                    val pag = response.body()?.result
-
                     // A successful response with no result publishes null.
                     _payment.value = response.body()?.result
 

@@ -109,7 +109,6 @@ class FraccionamientoActivity : AppCompatActivity() {
         binding.includeListadoFraccionamiento.imgAtras.setOnClickListener {
             onBackPressed()
         }
-        val intent = intent
         val extras = intent.extras
         if(extras != null) {
             // A missing key falls back to "0.0". With no extras at all, the field stays empty

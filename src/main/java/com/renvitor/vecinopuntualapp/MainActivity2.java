@@ -21,7 +21,7 @@ import lib.visanet.com.pe.visanetlib.presentation.custom.VisaNetViewAuthorizatio
  */
 public class MainActivity2 extends AppCompatActivity {
 
-    private final int PURCHASE_CODE = 58937;
+    private final int PURCHASE_CODE = VisaNet.VISANET_AUTHORIZATION;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

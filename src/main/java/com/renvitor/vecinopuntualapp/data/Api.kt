@@ -236,7 +236,7 @@ object Api {
         @POST("serviciosb2021/index.php/api/recibo")
         suspend fun obtenerHistorialPagosDetalle(
             @Header("Authorization") authorization: String,
-            @Field(value = "codigoLiquidacion") codctrb: String,
+            @Field(value = "codigoLiquidacion") codigoLiquidacion: String,
         ): Response<PagoDetalleNetworkDto>
 
         //CUENTA DE PAGO

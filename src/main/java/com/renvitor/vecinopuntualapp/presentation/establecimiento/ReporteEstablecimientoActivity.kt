@@ -20,10 +20,10 @@ class ReporteEstablecimientoActivity : AppCompatActivity() {
 
         // Title and back arrow come from the included header layout; tapping the arrow acts like
         // the system back button.
-        binding!!.includeReportes?.tvTitulo?.text = "Reportes"
+        binding.includeReportes.tvTitulo.text = "Reportes"
 
 
-        binding!!.includeReportes?.imgAtras?.setOnClickListener {
+        binding.includeReportes.imgAtras.setOnClickListener {
 
             onBackPressed()
 

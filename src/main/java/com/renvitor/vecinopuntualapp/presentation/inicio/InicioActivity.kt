@@ -56,7 +56,7 @@ class InicioActivity: AppCompatActivity() {
             // later launches.
             guardarPreferenciaInicial()
             Toast.makeText(this, it, Toast.LENGTH_LONG).show()
-            // Dismisses the dialog last built by createLoginDialogo, because alertDialog is
+            // Dismisses the dialog last built by createRegistroDialogo, because alertDialog is
             // reassigned on each call. A screen recreated after the reply has built none.
             if (::alertDialog.isInitialized) alertDialog.dismiss()
         })
@@ -105,7 +105,7 @@ class InicioActivity: AppCompatActivity() {
         // Choosing "más tarde" saves nothing, so the dialog appears again the next time the
         // activity is created.
         if (inicial.isEmpty()) {
-            createLoginDialogo().show()
+            createRegistroDialogo().show()
         }
 
     }
@@ -135,7 +135,7 @@ class InicioActivity: AppCompatActivity() {
     }
 
 
-    fun createLoginDialogo(): AlertDialog {
+    fun createRegistroDialogo(): AlertDialog {
         // Crear una instancia de AlertDialog.Builder
         val dialogBuilder = AlertDialog.Builder(this)
         // Inflar el diseño del diálogo

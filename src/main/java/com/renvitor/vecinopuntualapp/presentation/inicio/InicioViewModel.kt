@@ -37,9 +37,9 @@ class InicioViewModel : ViewModel() {
                 // the main dispatcher, which is why the code below can assign LiveData values
                 // directly.
                 val response = withContext(Dispatchers.IO) {
-                    val obj = LoginVecinoRequest("YOUR_API_USERNAME", "YOUR_API_PASSWORD")
-                    Log.i("vecino Usuario: ",obj.username)
-                    Api.buildNew().LogInVecino(obj)
+                    val loginRequest = LoginVecinoRequest("YOUR_API_USERNAME", "YOUR_API_PASSWORD")
+                    Log.i("vecino Usuario: ",loginRequest.username)
+                    Api.buildNew().LogInVecino(loginRequest)
                 }
                 if (response.isSuccessful) {
                     // A null body or a null success flag counts as failure, so error may receive

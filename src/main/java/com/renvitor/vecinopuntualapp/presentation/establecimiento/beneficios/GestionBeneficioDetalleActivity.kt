@@ -137,7 +137,7 @@ class GestionBeneficioDetalleActivity  : AppCompatActivity() {
     }
     private fun init() {
 
-        var obtenerDatos = intent.extras
+        val extras = intent.extras
         //1. Leemos la preferencia encriptada.
         val pref = Utilitarios.ObtenerPreferenciaEncriptada(
             this,
@@ -147,10 +147,10 @@ class GestionBeneficioDetalleActivity  : AppCompatActivity() {
         //2. Leemos el token guardado en la preferencia.
         token = pref.getString("token", "") ?: ""
 
-        if (obtenerDatos != null) {
+        if (extras != null) {
             // A missing beneficio_id extra gives an empty id; without any extras nothing is
             // fetched and beneficioId stays empty.
-            beneficioId = obtenerDatos.getString("beneficio_id", "")
+            beneficioId = extras.getString("beneficio_id", "")
             viewModel.obtenerBeneficio(token, beneficioId)
         }
 

@@ -65,9 +65,8 @@ class LoginEstablecimientoActivity : AppCompatActivity() {
         }
         viewmodel.loader.observe(this) {
             if (it) {
-                val progressHud = Utilitarios.mostrarProgreso(this, "Por favor, espere")
-                progressHud.show()
-                kProgressHUD = progressHud
+                kProgressHUD = Utilitarios.mostrarProgreso(this, "Por favor, espere")
+                kProgressHUD.show()
             } else if (::kProgressHUD.isInitialized) {
                 // Only a true value that arrived first has set kProgressHUD. A second true
                 // replaces the reference, so an earlier HUD is no longer reachable here.

@@ -93,7 +93,7 @@ class ListadoCampaniasActivity : AppCompatActivity() {
         binding.rvCampanias.adapter=adapter
         binding.rvCampanias.layoutManager=LinearLayoutManager(this)
         adapter.callBackEliminarItem = { campania ->
-            createLoginDialogo(campania).show()
+            createEstadoDialogo(campania).show()
         }
         adapter.callBackEditarItem = { campania ->
             val bundle = Bundle().apply {
@@ -113,16 +113,16 @@ class ListadoCampaniasActivity : AppCompatActivity() {
      * other value as enabled, so the message and the state sent are always the opposite of the
      * current one.
      */
-    fun createLoginDialogo(campana:Campania): AlertDialog {
+    fun createEstadoDialogo(campana:Campania): AlertDialog {
         val builder: AlertDialog.Builder
         builder = AlertDialog.Builder(this)
-        val linearLayout =layoutInflater.inflate(R.layout.dialogo_eliminar, null)
+        val dialogView =layoutInflater.inflate(R.layout.dialogo_eliminar, null)
 
-        builder.setView(linearLayout)
-        val btnSi = linearLayout.findViewById<Button>(R.id.btnSi)
-        val btnNo = linearLayout.findViewById<Button>(R.id.btnNo)
-        val mensaje = linearLayout.findViewById<TextView>(R.id.tvMensaje)
-        if (campana.estado==0){
+        builder.setView(dialogView)
+        val btnSi = dialogView.findViewById<Button>(R.id.btnSi)
+        val btnNo = dialogView.findViewById<Button>(R.id.btnNo)
+        val mensaje = dialogView.findViewById<TextView>(R.id.tvMensaje)
+        if (campana.estado==ESTADO_DESACTIVADO){
             mensaje.text="¿Desea habilitar la campaña?"
         }else{
             mensaje.text="¿Desea deshabilitar la campaña?"
@@ -133,7 +133,7 @@ class ListadoCampaniasActivity : AppCompatActivity() {
         alertDialog = builder.create()
 
         btnSi.setOnClickListener{
-            if (campana.estado==0){
+            if (campana.estado==ESTADO_DESACTIVADO){
                 val request =EliminarCampaniaRequest(campana.uuid,ESTADO_ACTIVADO)
                 viewModel.eliminarCampana(token, request )
             }else{

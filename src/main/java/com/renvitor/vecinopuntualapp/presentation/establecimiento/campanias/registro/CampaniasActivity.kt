@@ -103,12 +103,12 @@ class CampaniasActivity : AppCompatActivity() {
         // Falls back to an empty token when none is stored.
         token = preferencias.getString("token","") ?: ""
 
-        val campania = intent.extras
+        val extras = intent.extras
 
-        if(campania != null){
+        if(extras != null){
             // Any extras at all switch to edit mode, so the "campania" key must hold a
             // serializable Campania.
-            val objetoCampania = campania.getSerializable("campania") as Campania
+            val objetoCampania = extras.getSerializable("campania") as Campania
             binding.edtVigencia.setText(objetoCampania.vigencia)
             binding.edtNombreCampania.setText(objetoCampania.nombre)
             binding.edtCondicion.setText(objetoCampania.condiciones)
@@ -145,7 +145,7 @@ class CampaniasActivity : AppCompatActivity() {
             // A new campaign must carry an image. An edit sends an empty image string when no new
             // picture was picked.
             if(estado == 0){
-                val imagen = "data:image/jpeg;base64,"+imagenCodificada.toString()
+                val imagen = "data:image/jpeg;base64,"+imagenCodificada
                 val request = RegistroCampaniaRequest(
                     uuid,
                     imagen,
@@ -164,7 +164,7 @@ class CampaniasActivity : AppCompatActivity() {
 
             }else{
 
-                val imagen = if(imagenCodificada != "") "data:image/jpeg;base64,"+imagenCodificada.toString() else ""
+                val imagen = if(imagenCodificada != "") "data:image/jpeg;base64,"+imagenCodificada else ""
                 val request = RegistroCampaniaRequest(
                     uuid,
                     imagen,

@@ -2,7 +2,6 @@ package com.renvitor.vecinopuntualapp.presentation.establecimiento.reportes.repo
 
 import android.app.AlertDialog
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -46,8 +45,7 @@ class ReporteCampaniaActivity : AppCompatActivity() {
     fun createDialogoBeneficios(campania: CampaniaDto): AlertDialog {
         val compartidosBuilder: AlertDialog.Builder = AlertDialog.Builder(this)
 
-        val compartidosInflater = layoutInflater as LayoutInflater
-        val compartidosDialogView = compartidosInflater.inflate(R.layout.dialogo_beneficiario, null)
+        val compartidosDialogView = layoutInflater.inflate(R.layout.dialogo_beneficiario, null)
 
         compartidosBuilder.setView(compartidosDialogView)
         val rvBeneficiarios =
